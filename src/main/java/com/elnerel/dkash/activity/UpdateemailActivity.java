@@ -1,0 +1,162 @@
+package com.elnerel.dkash.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.elnerel.dkash.MainActivity;
+import com.elnerel.dkash.R;
+import com.elnerel.dkash.databinding.ActivityUpdateemailBinding;
+import com.elnerel.dkash.helper.CustomToast;
+import com.elnerel.dkash.helper.LodignBar;
+import com.elnerel.dkash.helper.SendOtp;
+import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.Userinfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class UpdateemailActivity extends AppCompatActivity {
+    final long TIME = 30000;
+    final long INTERVAL = 1000;
+    ActivityUpdateemailBinding binding;
+    public static String Email,Otp;
+    CountDownTimer countDownTimer;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        WindowInsetsControllerCompat windowInsetsController=WindowCompat.getInsetsController(getWindow(),getWindow().getDecorView());
+        windowInsetsController.setAppearanceLightStatusBars(false);
+        binding = ActivityUpdateemailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, v.getPaddingBottom());
+            return insets;
+        });
+        binding.Tooback.setOnClickListener(v -> finish());
+        binding.Change.setOnClickListener(v -> finish());
+        binding.Tvemail.setText(maskEmail(Email));
+        startTimer();
+        binding.Resend.setOnClickListener(v -> {
+            binding.Resend.setEnabled(false);
+            startTimer();
+            SendOtp.OTP(this,Email,Otp,ServerLink.SendotpAll);
+        });
+        binding.Verify.setEnabled(false);
+        binding.pinview.addTextChangedListener(pinTextWatcher);
+        binding.Verify.setOnClickListener(v -> {
+            String Endotp = binding.pinview.getText().toString();
+            if (Otp.equals(Endotp)){
+                LodignBar.loding(this,true);
+                StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerLink.Numberupdate,
+                        new Response.Listener<String>() {
+                            @Override
+                            public void onResponse(String response) {
+                                if (response.equals("Successfully")){
+                                    CustomToast.showToast(UpdateemailActivity.this,"Email Address","Update Successfully",R.drawable.check,R.drawable.toast_bg);
+                                    SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
+                                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                                    editor.putString("email",Email);
+                                    editor.apply();
+
+                                    Intent myintent = new Intent(UpdateemailActivity.this, MainActivity.class);
+                                    myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    startActivity(myintent);
+                                }
+                                else {
+                                    CustomToast.showToast(UpdateemailActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
+                                }
+                                LodignBar.loding(UpdateemailActivity.this,false);
+                            }
+                        }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        CustomToast.showToast(UpdateemailActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
+                        LodignBar.loding(UpdateemailActivity.this,false);
+                    }
+                }) {
+                    @Override
+                    protected Map<String, String> getParams() throws AuthFailureError {
+                        Map<String,String> mymap = new HashMap<>();
+                        mymap.put("number",Email);
+                        mymap.put("type","email");
+                        mymap.put("userid",Userinfo.userid);
+                        mymap.put("key", ServerLink.Key);
+                        return mymap;
+                    }
+                };
+                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                requestQueue.add(stringRequest);
+            }
+            else {
+                CustomToast.showToast(this,"OTP Verification","Your OTP is incorrect. Try again with the correct OTP.",R.drawable.cancel,R.drawable.toast_cancel);
+            }
+        });
+    }
+
+    private void startTimer() {
+        countDownTimer = new CountDownTimer(TIME, INTERVAL) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                binding.Resend.setText("Resend in " + millisUntilFinished / INTERVAL + "s");
+                binding.Resend.setTextColor(Color.RED);
+            }
+            @Override
+            public void onFinish() {
+                binding.Resend.setText("Reset OTP");
+                binding.Resend.setTextColor(ContextCompat.getColor(UpdateemailActivity.this, R.color.iconcolor));
+                binding.Resend.setEnabled(true);
+            }
+        };
+        countDownTimer.start();
+    }
+
+    public static String maskEmail(String email) {
+        if (email == null || !email.contains("@")) {
+            return email;
+        }
+        String[] parts = email.split("@");
+        String username = parts[0];
+        String domain = parts[1];
+        if (username.length() <= 6) {
+            return email;
+        }
+        String firstThree = username.substring(0, 3);
+        String lastThree = username.substring(username.length() - 3);
+        String maskedUsername = firstThree + "*****" + lastThree;
+        return maskedUsername + "@" + domain;
+    }
+    private final TextWatcher pinTextWatcher = new TextWatcher() {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+        public void afterTextChanged(Editable s) {
+        }
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            boolean isValid = (s.toString().trim().length() == 6);
+            binding.Verify.setEnabled(isValid);
+            binding.Verify.setBackgroundResource(isValid ? R.drawable.submit : R.drawable.unsubmit);
+        }
+    };
+}

@@ -1,0 +1,4 @@
+package com.elnerel.dkash.recharge;
+
+public final class RechageActivity$$ExternalSyntheticBackport1 {
+}

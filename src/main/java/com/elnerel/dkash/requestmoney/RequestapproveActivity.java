@@ -1,0 +1,244 @@
+package com.elnerel.dkash.requestmoney;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.elnerel.dkash.R;
+import com.elnerel.dkash.activity.SuccessActivity;
+import com.elnerel.dkash.databinding.ActivityRequestapproveBinding;
+import com.elnerel.dkash.helper.BigDotPasswordTransformation;
+import com.elnerel.dkash.helper.CustomToast;
+import com.elnerel.dkash.helper.DeviceNotification;
+import com.elnerel.dkash.helper.LodignBar;
+import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.Userinfo;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RequestapproveActivity extends AppCompatActivity {
+    ActivityRequestapproveBinding binding;
+    public static String id_2;
+    public static String Totalamount;
+    public static String Amount;
+    public static String Name;
+    public static String Number;
+    public static String Charge;
+    public static String Newbalance;
+    private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    private static final int STRING_LENGTH = 10;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        WindowInsetsControllerCompat windowInsetsController =
+                WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+
+        windowInsetsController.setAppearanceLightStatusBars(false);
+        binding = ActivityRequestapproveBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, v.getPaddingBottom());
+            return insets;
+        });
+        binding.Tooback.setOnClickListener(v->{finish();});
+
+        binding.tvName.setText(Name);
+        binding.tvPhone.setText(Number);
+        binding.Tvamount.setText("\u00A9" + Amount);
+        binding.Tvcharge.setText("\u00A9" + Charge);
+        binding.Totalamount.setText("\u00A9" + Totalamount);
+
+        GradientDrawable circleDrawable = new GradientDrawable();
+        circleDrawable.setShape(GradientDrawable.OVAL);
+        circleDrawable.setColor(getRandomColor());
+        binding.tvFirstLetter.setBackground(circleDrawable);
+
+        binding.Submit.setEnabled(false);
+        binding.Edpin.addTextChangedListener(textWatcher);
+
+        binding.Submit.setOnClickListener(view -> {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null && getCurrentFocus() != null) {
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            }
+            String pin = binding.Edpin.getText().toString();
+            String referance = binding.Reference.getText().toString();
+
+            if (Number.equals(Userinfo.number)){
+                CustomToast.showToast(RequestapproveActivity.this, "Request Money", "দুঃখিত এটি আপনার একাউন্ট নাম্বার", R.drawable.cancel, R.drawable.toast_cancel);
+
+            }else {
+                if (pin.equals(Userinfo.pin)) {
+                    LodignBar.loding(this, true);
+                    String transid = generateRandomString();
+                    String time = String.valueOf(System.currentTimeMillis());
+                    if (referance.isEmpty()) {
+                        referance = "N/A";
+                    }
+                    String finalReferance = referance;
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerLink.RequestmoneyExcept, new Response.Listener<String>() {
+                        @Override
+                        public void onResponse(String response) {
+                            if (response.contains("Receiver number not found in database!")) {
+                                CustomToast.showToast(RequestapproveActivity.this, "Request Money", "কোনও অ্যাকাউন্ট নেই", R.drawable.cancel, R.drawable.toast_cancel);
+                            }
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                if (jsonObject.getString("status").equals("success")) {
+                                    String receiver_id = jsonObject.getString("receiver_id");
+                                    DeviceNotification.DeviceNotice(RequestapproveActivity.this, Userinfo.userid, "Request Money Except", "Successfully");
+                                    DeviceNotification.DeviceNotice(RequestapproveActivity.this, receiver_id, "Receive Money", "Successfully");
+                                    CustomToast.showToast(RequestapproveActivity.this, "Request Money Except", "Successfully", R.drawable.check, R.drawable.toast_bg);
+
+                                    SuccessActivity.Totla = Totalamount;
+                                    SuccessActivity.Charge = "+ \u00A9" + Charge + " Charge";
+                                    SuccessActivity.Name = Name;
+                                    SuccessActivity.Newbalance = Newbalance;
+                                    SuccessActivity.Number = Number;
+                                    SuccessActivity.Time = time;
+                                    SuccessActivity.Transaction = transid;
+                                    SuccessActivity.Title = "Your Request Money Except is";
+                                    SuccessActivity.Reference = finalReferance;
+                                    Intent myintent = new Intent(RequestapproveActivity.this, SuccessActivity.class);
+                                    myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                    startActivity(myintent);
+                                } else {
+                                    Toast.makeText(RequestapproveActivity.this, response, Toast.LENGTH_SHORT).show();
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            LodignBar.loding(RequestapproveActivity.this, false);
+                        }
+                    }, new Response.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(VolleyError error) {
+                            Toast.makeText(RequestapproveActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                            LodignBar.loding(RequestapproveActivity.this, false);
+
+                        }
+                    }) {
+                        @Override
+                        protected Map<String, String> getParams() throws AuthFailureError {
+                            Map<String, String> mymap = new HashMap<>();
+                            mymap.put("id", id_2);
+                            mymap.put("userid", Userinfo.userid);
+                            mymap.put("receivernumber", Number);
+                            mymap.put("balance", Amount);
+                            mymap.put("title", "Send Money");
+                            mymap.put("status", "Success");
+                            mymap.put("time", time);
+                            mymap.put("charge", Charge);
+                            mymap.put("operator", "Send Money");
+                            mymap.put("details", finalReferance);
+                            mymap.put("type", "Send");
+                            mymap.put("sendernumber", Userinfo.number);
+                            mymap.put("transid", transid);
+                            mymap.put("key", ServerLink.Key);
+
+                            return mymap;
+                        }
+                    };
+                    RequestQueue requestQueue = Volley.newRequestQueue(this);
+                    requestQueue.add(stringRequest);
+
+
+                } else {
+                    CustomToast.showToast(RequestapproveActivity.this, "Request Money", "আপনার দেওয়া পিন সঠিক নয়!", R.drawable.cancel, R.drawable.toast_cancel);
+                }
+            }
+
+        });
+
+        binding.Edpin.setTransformationMethod(new BigDotPasswordTransformation());
+        binding.Edpin.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (charSequence.length() > 0) {
+                    binding.Edpin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                } else {
+                    binding.Edpin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+    }
+
+    private final TextWatcher textWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            checkAllFieldsFilled();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
+    };
+
+    // Submit is enabled only once a 5-digit PIN has been entered
+    private void checkAllFieldsFilled() {
+        boolean isAllFilled = binding.Edpin.getText().toString().trim().length() == 5;
+        binding.Submit.setEnabled(isAllFilled);
+        binding.Submit.setBackgroundResource(isAllFilled ? R.drawable.submit : R.drawable.unsubmit);
+    }
+
+    private String generateRandomString() {
+        StringBuilder sb = new StringBuilder(STRING_LENGTH);
+        Random random = new Random();
+        for (int i = 0; i < STRING_LENGTH; i++) {
+            int index = random.nextInt(CHARACTERS.length());
+            sb.append(CHARACTERS.charAt(index));
+        }
+        return sb.toString();
+    }
+
+    private int getRandomColor() {
+        Random random = new Random();
+        int red = random.nextInt(256);
+        int green = random.nextInt(256);
+        int blue = random.nextInt(256);
+        return Color.rgb(red, green, blue);
+    }
+}
