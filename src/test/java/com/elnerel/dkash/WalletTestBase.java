@@ -1,0 +1,117 @@
+package com.elnerel.dkash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.UserDetailsHelper;
+import com.elnerel.dkash.helper.Userinfo;
+import com.google.firebase.FirebaseApp;
+
+import java.net.URI;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/**
+ * Runs the app's screens under Robolectric against the backend stand-in, started once per test JVM on the
+ * address that ServerLink reads (the surefire setting dkash.server), and reseeded before each test.
+ */
+public abstract class WalletTestBase {
+    protected static Backend backend;
+
+    protected Context context;
+
+    @Before
+    public void startBackend() {
+        if (backend == null) {
+            backend = Backend.start(URI.create(ServerLink.Base).getPort());
+        }
+        backend.reset();
+        context = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context);
+        }
+    }
+
+    /** The app's preferences, as a logged-in user leaves them. */
+    protected void signIn(String userid) {
+        Map<String, Object> user = backend.store.user(userid);
+        context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putString("email", (String) user.get("email"))
+                .putString("pin", (String) user.get("password"))
+                .putString("userid", userid)
+                .commit();
+    }
+
+    /** Signs in and loads the user's details from the stand-in, as Home does. */
+    protected void loadUser(String userid) {
+        signIn(userid);
+        Userinfo.userid = "0";
+        UserDetailsHelper.getUserDetails(context, prefs());
+        waitUntil(() -> Userinfo.userid.equals(userid));
+    }
+
+    protected android.content.SharedPreferences prefs() {
+        return context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+    }
+
+    /** Lets the main looper run, and network replies arrive, until the condition holds (10 s at most). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the replies in flight to arrive and be handled. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 700;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The screen that {@code from} opened next, which must be {@code screen}, started. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

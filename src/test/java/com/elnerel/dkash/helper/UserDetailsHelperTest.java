@@ -1,0 +1,38 @@
+package com.elnerel.dkash.helper;
+
+import static org.junit.Assert.assertEquals;
+
+import com.elnerel.dkash.WalletTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserDetailsHelperTest extends WalletTestBase {
+
+    @Test
+    public void fillsUserinfoFromTheServer() {
+        loadUser("100001");
+        assertEquals("5000.00", Userinfo.balance);
+        assertEquals("Verified", Userinfo.status);
+        assertEquals("Active", Userinfo.account);
+        assertEquals("54545", Userinfo.pin);
+        assertEquals("01711111111", Userinfo.number);
+        assertEquals(5.0, Userinfo.send_charge, 0.001);
+        assertEquals(15.0, Userinfo.bank_charge, 0.001);
+    }
+
+    @Test
+    public void unknownUserLeavesTheDefaults() {
+        Userinfo.name = "Hello User!";
+        Userinfo.balance = "0";
+        signIn("100001");
+        prefs().edit().putString("userid", "999999").commit();
+        UserDetailsHelper.getUserDetails(context, prefs());
+        settle();
+        assertEquals("0", Userinfo.userid);
+        assertEquals("Hello User!", Userinfo.name);
+        assertEquals("0", Userinfo.balance);
+    }
+}
