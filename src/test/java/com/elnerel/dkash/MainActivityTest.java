@@ -1,0 +1,45 @@
+package com.elnerel.dkash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.elnerel.dkash.account.LoginActivity;
+import com.elnerel.dkash.activity.OpenpageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start routing: no stored e-mail, an e-mail without a PIN, and both. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends WalletTestBase {
+
+    @Test
+    public void withoutEmailOpensTheOpenPage() {
+        MainActivity main = start(MainActivity.class);
+        next(main, OpenpageActivity.class);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void withoutPinOpensLogin() {
+        signIn("100001");
+        prefs().edit().remove("pin").commit();
+        MainActivity main = start(MainActivity.class);
+        LoginActivity login = next(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
+        assertEquals("rahim@gmail.com", ((TextView) login.findViewById(R.id.Edemail)).getText().toString());
+    }
+
+    @Test
+    public void signedInShowsHomeWithTheUsersName() {
+        signIn("100001");
+        MainActivity main = start(MainActivity.class);
+        TextView name = main.findViewById(R.id.Tvname);
+        waitUntil(() -> name.getText().toString().equals("Rahim Uddin"));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+}
