@@ -425,11 +425,13 @@ final class Api {
                 "operator", st.list("scratchoperator"));
     }
 
+    /** The card leaves the stock and becomes the user's, with its code: each code is sold once. */
     private Object buyScratchCard(Req r) {
         Map<String, Object> u = user(r);
         Map<String, Object> card = row("scratcard", r.get("id"), "Card not found");
         BigDecimal price = amount(s(card, "amount")), charge = amount(r.get("charge", "0"));
         BigDecimal old = st.debit(u, price.add(charge));
+        st.list("scratcard").remove(card);
         st.add("myscratcard", "amount", s(card, "amount"), "title", s(card, "title"), "day", s(card, "day"), "code", s(card, "code"),
                 "operator", s(card, "operator"), "userid", s(u, "userid"), "image", s(card, "image"), "time", r.get("time", now()));
         st.history(u, r.p(), "Send", price, charge, old, "status", "Success");

@@ -147,6 +147,7 @@ public class SignupActivity extends AppCompatActivity {
             new LocationHelper(this, address -> {
                 // Log the address
                 Log.d("LOCATION", address);
+                binding.Edlocation.setText(address);
             }).getUserLocation();
 
         }

@@ -166,19 +166,18 @@ public class NotificationActivity extends AppCompatActivity {
                 myView.findViewById(R.id.Okay).setOnClickListener(v -> dialog.dismiss());
                 dialog.show();
             });
-            // DeleteHelper confirms and sends the delete. On success the callback hides this row's
-            // view; the item stays in noticeList.
+            // DeleteHelper confirms and sends the delete. On success the callback drops the notice
+            // from the list.
             holder.binding.Clicknotice.setOnLongClickListener(view -> {
                 DeleteHelper.Delete(NotificationActivity.this,ServerLink.Delete_Notice,data.getId(),"Delete this notification","Are you sure you want to delete this notice?",
                         "Delete notification!",new DeleteHelper.DeleteFormCallback() {
                             @Override
                             public void Notice() {
-                                holder.binding.Clicknotice.setVisibility(View.GONE);
+                                noticeList.remove(data);
+                                notifyDataSetChanged();
                             }
                         });
-                // Returning false leaves the long press unconsumed, so on release the click
-                // listener also runs and opens the notice dialog.
-                return false;
+                return true;
             });
 
         }

@@ -28,6 +28,7 @@ import com.elnerel.dkash.model.CurrencyModel;
 import com.bumptech.glide.Glide;
 
 import java.io.OutputStream;
+import java.util.Locale;
 
 /**
  * Shows a bank account's details and QR code, converts an entered amount with the selected
@@ -38,10 +39,9 @@ public class AddmoneybankinfoActivity extends AppCompatActivity implements Curre
     CurrencyModel selectedCurrency;
 
     /**
-     * Static, so a rate chosen in onCurrencySelected stays in effect for later openings of this
-     * screen until the process ends.
+     * The rate of the currency shown in Tvcode (USD until another is chosen in onCurrencySelected).
      */
-    public static double rate = 122.22;
+    public double rate = 122.22;
     /**
      * Filled in by the caller before this activity starts; onCreate reads them once.
      */
@@ -145,9 +145,8 @@ public class AddmoneybankinfoActivity extends AppCompatActivity implements Curre
         try {
             double amount = Double.parseDouble(input);
             double result = amount * rate;
-            // Rounded to two decimals, so 10 at rate 122.22 shows "1222.20". The format follows
-            // the default locale, so the decimal separator can be a comma.
-            binding.Tvamount.setText(String.format("%.2f", result));
+            // Rounded to two decimals, so 10 at rate 122.22 shows "1222.20".
+            binding.Tvamount.setText(String.format(Locale.US, "%.2f", result));
         } catch (Exception e) {
             binding.Tvamount.setText("0.00");
         }

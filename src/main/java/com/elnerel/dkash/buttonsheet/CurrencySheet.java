@@ -157,7 +157,7 @@ public class CurrencySheet extends BottomSheetDialogFragment {
             holder.binding.Tvcode.setText(data.getCode());
             holder.binding.Tvcountry.setText(data.getCountry());
             Glide.with(getActivity())
-                    .load(data.getImage())
+                    .load("file:///android_asset/flags/" + data.getImage())
                     .transform(new CircleCrop()) // Apply the circle crop transformation
                     .into(holder.binding.image);
 

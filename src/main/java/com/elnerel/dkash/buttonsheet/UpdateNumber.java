@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Asks for the new e-mail (a gmail address) and, once the box is ticked, sends an OTP to it and
+ * Asks for the new mobile number and, once the box is ticked, sends an OTP to the user's e-mail and
  * opens UpdatenumberActivity to verify it.
  */
 public class UpdateNumber extends BottomSheetDialogFragment {

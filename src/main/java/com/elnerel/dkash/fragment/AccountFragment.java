@@ -122,7 +122,7 @@ public class AccountFragment extends Fragment {
             Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse(Admininfo.terms));
             startActivity(fallback);
         });
-        binding.Conditions.setOnClickListener(v -> {
+        binding.About.setOnClickListener(v -> {
             Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse(Admininfo.about));
             startActivity(fallback);
         });

@@ -261,6 +261,7 @@ public class HomeFragment extends Fragment {
         if(!Userinfo.userid.isEmpty() && !Userinfo.number.isEmpty() && !Userinfo.profile.isEmpty()){
             LodignBar.loding(getActivity(),false);
             binding.Tvname.setText(Userinfo.name);
+            Glide.with(this).load(Admininfo.home_image).centerCrop().placeholder(R.color.appcolor).into(binding.imageBack);
             NoticeCount.Noticecount(getActivity(),binding.Notipoint);
             // The literal text "null" counts as no photo, so the placeholder stays.
             if (isAdded() && Userinfo.profile != null && !Userinfo.profile.equalsIgnoreCase("null")) {
