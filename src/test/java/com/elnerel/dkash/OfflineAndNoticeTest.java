@@ -31,7 +31,6 @@ public class OfflineAndNoticeTest extends WalletTestBase {
     @Test
     public void offlineDialogCannotBeCancelledAndGoesWhenTheNetworkIsBack() {
         signIn("100001");
-        MainActivity.opentnotice = null;
         start(MainActivity.class);
         NetworkInfo connected = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         network(null);

@@ -19,13 +19,17 @@ import com.elnerel.dkash.helper.Userinfo;
 import com.google.firebase.FirebaseApp;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app's screens under Robolectric against the backend stand-in, started once per test JVM on the
@@ -36,16 +40,32 @@ public abstract class WalletTestBase {
 
     protected Context context;
 
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     @Before
     public void startBackend() {
         if (backend == null) {
             backend = Backend.start(URI.create(ServerLink.Base).getPort());
         }
         backend.reset();
+        MainActivity.opentnotice = null;
         context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context);
         }
+    }
+
+    /** Closes the screens the test opened, as leaving the app would. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the app itself
+            }
+        }
+        screens.clear();
     }
 
     /** The app's preferences, as a logged-in user leaves them. */
@@ -99,7 +119,7 @@ public abstract class WalletTestBase {
     }
 
     protected static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+        return keep(Robolectric.buildActivity(screen).setup());
     }
 
     /** The screen that {@code from} opened next, which must be {@code screen}, started. */
@@ -107,7 +127,12 @@ public abstract class WalletTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return keep(Robolectric.buildActivity(screen, intent).setup());
+    }
+
+    private static <T extends Activity> T keep(ActivityController<T> screen) {
+        screens.add(screen);
+        return screen.get();
     }
 
     protected static void click(View view) {

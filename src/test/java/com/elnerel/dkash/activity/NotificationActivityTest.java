@@ -40,7 +40,6 @@ public class NotificationActivityTest extends WalletTestBase {
     @Test
     public void openingANoticeShowsItMarksItReadAndTheBadgeDrops() {
         signIn("100001");
-        MainActivity.opentnotice = null;
         MainActivity main = start(MainActivity.class);
         TextView badge = main.findViewById(R.id.Notipoint);
         waitUntil(() -> badge.getText().toString().equals("3"));

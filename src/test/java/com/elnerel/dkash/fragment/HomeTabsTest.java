@@ -58,9 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Collection;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -70,23 +68,14 @@ public class HomeTabsTest extends WalletTestBase {
     private MainActivity main;
 
     @After
-    public void dayMode() throws ReflectiveOperationException {
-        forgetScreens();
+    public void dayMode() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
-
-    /** Earlier tests' screens are never destroyed, and a night-mode change would have AppCompat recreate them all. */
-    private static void forgetScreens() throws ReflectiveOperationException {
-        Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        screens.setAccessible(true);
-        ((Collection<?>) screens.get(null)).clear();
     }
 
     /** Starts the app signed in as userid and waits for Home to show the user's name. */
     private HomeFragment openHome(String userid) {
         signIn(userid);
         Userinfo.name = "";
-        MainActivity.opentnotice = null;
         main = start(MainActivity.class);
         HomeFragment home = tab("HomeFragment");
         String name = (String) backend.store.user(userid).get("name");
@@ -276,7 +265,7 @@ public class HomeTabsTest extends WalletTestBase {
     }
 
     @Test
-    public void accountTabShowsTheUserReachesEachRowAndKeepsNightMode() throws ReflectiveOperationException {
+    public void accountTabShowsTheUserReachesEachRowAndKeepsNightMode() {
         openHome("100002");
         click(main.findViewById(R.id.account));
         AccountFragment account = tab("AccountFragment");
@@ -302,11 +291,10 @@ public class HomeTabsTest extends WalletTestBase {
         assertEquals(LivechatActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertNotNull(backend.store.find("smsprofile", "userid", "100002"));
 
-        forgetScreens();
         click(account.binding.Switch);
         assertTrue(prefs().getBoolean("NightMode", false));
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        forgetScreens();
+        closeScreens();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // a new process
         main = start(MainActivity.class);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
