@@ -126,6 +126,7 @@ public abstract class WalletTestBase {
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened", intent);
+        assertNotNull("not a screen: " + intent, intent.getComponent());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return keep(Robolectric.buildActivity(screen, intent).setup());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.elnerel.dkash.buttonsheet.RechargeOperator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,6 +34,7 @@ public class RechargeTest extends WalletTestBase {
     @Test
     public void rechargeByAmount() {
         loadUser("100001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         ContactActivity.Title = "Recharge";
         ContactActivity contact = start(ContactActivity.class);
         ((EditText) contact.findViewById(R.id.searchEditText)).setText("01822222222");
