@@ -28,8 +28,8 @@ import static backend.Store.s;
  */
 final class Api {
 
-    /** A request's fields (form, or the object of a JSON body) and the server's own address, ending in "/". */
-    record Req(Map<String, String> p, String base) {
+    /** A request's fields (form, or the object of a JSON body). */
+    record Req(Map<String, String> p) {
         String get(String field) {
             return p.getOrDefault(field, "");
         }

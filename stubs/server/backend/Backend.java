@@ -66,11 +66,6 @@ public final class Backend {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     /** Back to the seed state. */
     public void reset() {
         store.reset();
@@ -99,13 +94,13 @@ public final class Backend {
 
     /** Runs an endpoint directly (the console's admin commands); gives its reply as text. */
     String call(String endpoint, Map<String, String> fields) {
-        return text(run(api.endpoints.get(endpoint), fields, "http://127.0.0.1:" + port() + "/"));
+        return text(run(api.endpoints.get(endpoint), fields));
     }
 
-    private Object run(Function<Api.Req, Object> endpoint, Map<String, String> fields, String base) {
+    private Object run(Function<Api.Req, Object> endpoint, Map<String, String> fields) {
         synchronized (store) {
             try {
-                return endpoint.apply(new Api.Req(fields, base));
+                return endpoint.apply(new Api.Req(fields));
             } catch (Store.Refusal e) {
                 return e.getMessage();
             }
@@ -126,7 +121,7 @@ public final class Backend {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String host = ex.getRequestHeaders().getFirst("Host");
-        String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/";
+        String base = "http://" + (host == null ? ex.getLocalAddress().getHostString() + ":" + port() : host) + "/";
         int code = 200;
         String type = "text/plain; charset=utf-8";
         byte[] body;
@@ -147,7 +142,7 @@ public final class Backend {
                 code = endpoint == null ? 404 : KEY.equals(fields.get("key")) ? 200 : 403;
                 String text;
                 synchronized (store) { // the reply may hold live rows: written out before another request changes them
-                    Object reply = code == 404 ? "Not found" : code == 403 ? "Wrong key" : run(endpoint, fields, base);
+                    Object reply = code == 404 ? "Not found" : code == 403 ? "Wrong key" : run(endpoint, fields);
                     if (!(reply instanceof String)) type = "application/json; charset=utf-8";
                     text = reply instanceof String t ? t : Json.write(reply, base);
                 }

@@ -16,10 +16,6 @@ public class AddmoneyoperatorModel {
         this.details = details;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }
@@ -30,10 +26,6 @@ public class AddmoneyoperatorModel {
 
     public String getType() {
         return type;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public String getQr_image() {

@@ -1,7 +1,6 @@
 package com.elnerel.dkash.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 import android.widget.ImageView;
