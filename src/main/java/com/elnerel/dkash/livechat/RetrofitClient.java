@@ -1,5 +1,8 @@
 package com.elnerel.dkash.livechat;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.elnerel.dkash.helper.ServerLink;
 
 import retrofit2.Retrofit;
@@ -13,6 +16,7 @@ public class RetrofitClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ServerLink.Base)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
