@@ -245,7 +245,7 @@ final class Api {
         long since = number(r.get("time"));
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> n : st.where("notice", "userid", r.get("userid"))) {
-            if (number(s(n, "time")) > since) out.add(map("id", s(n, "id"), "title", s(n, "title"), "body", s(n, "body"), "time", s(n, "time")));
+            if (number(s(n, "time")) > since) out.add(map("id", s(n, "id"), "title", s(n, "title"), "body", s(n, "body"), "time", s(n, "time"), "type", s(n, "type")));
         }
         return map("status", "success", "notice", out);
     }

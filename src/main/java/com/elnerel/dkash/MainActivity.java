@@ -100,7 +100,8 @@ public class MainActivity extends AppCompatActivity implements NetworkChangeRece
             return;
         }
         // The static flag is overwritten after the notice is fetched, so the notice opens once per
-        // time the flag is set to "opentnotice".
+        // time the flag is set to "opentnotice": by a tap on a notice's notification (TimeNotice).
+        if (getIntent().getBooleanExtra("opentnotice", false)) opentnotice = "opentnotice";
         if("opentnotice".equals(opentnotice)){
             OpenNotice.getNoticeDetails(this);
             opentnotice="hello";

@@ -19,6 +19,7 @@ import com.elnerel.dkash.helper.Userinfo;
 import com.google.firebase.FirebaseApp;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -105,6 +106,14 @@ public abstract class WalletTestBase {
         }
     }
 
+    /** As waitUntil, with the app's clock running on (250 ms a step), so its timers fire. */
+    protected static void until(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return condition.getAsBoolean();
+        });
+    }
+
     /** Waits for the replies in flight to arrive and be handled. */
     protected static void settle() {
         long end = System.currentTimeMillis() + 700;
@@ -122,13 +131,17 @@ public abstract class WalletTestBase {
         return keep(Robolectric.buildActivity(screen).setup());
     }
 
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return keep(Robolectric.buildActivity(screen, intent).setup());
+    }
+
     /** The screen that {@code from} opened next, which must be {@code screen}, started. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened", intent);
         assertNotNull("not a screen: " + intent, intent.getComponent());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return keep(Robolectric.buildActivity(screen, intent).setup());
+        return start(screen, intent);
     }
 
     private static <T extends Activity> T keep(ActivityController<T> screen) {

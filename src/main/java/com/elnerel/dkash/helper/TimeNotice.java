@@ -23,9 +23,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Posts the user's notices that are newer than the last one shown on this device as Android
- * notifications, and remembers the newest time (pref "notice_time"). Tapping one opens the app,
- * which then shows the newest notice (MainActivity.opentnotice). One request at a time.
+ * Posts the user's unread notices that are newer than the last one seen on this device as Android
+ * notifications, and remembers the newest time (pref "notice_time"). Tapping one opens the app with
+ * the extra "opentnotice", which then shows the newest notice (MainActivity.opentnotice). One
+ * request at a time.
  */
 public class TimeNotice {
     public static final String CHANNEL_ID = "dkash_notice";
@@ -51,11 +52,10 @@ public class TimeNotice {
                         long newest = Long.parseLong(time);
                         for (int i = 0; i < notices.length(); i++) {
                             JSONObject notice = notices.getJSONObject(i);
-                            post(app, notice.getString("id"), notice.getString("title"), notice.optString("body"));
+                            if ("0".equals(notice.optString("type"))) post(app, notice.getString("id"), notice.getString("title"), notice.optString("body"));
                             newest = Math.max(newest, Long.parseLong(notice.getString("time")));
                         }
                         sp.edit().putString("notice_time", String.valueOf(newest)).apply();
-                        MainActivity.opentnotice = "opentnotice";
                     } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +86,7 @@ public class TimeNotice {
         }
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra("opentnotice", true);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)

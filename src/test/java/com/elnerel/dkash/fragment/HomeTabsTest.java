@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** The Home, History, Service and Account tabs, as a user runs them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,13 +88,6 @@ public class HomeTabsTest extends WalletTestBase {
     }
 
     /** Lets the app's clock run on (its timers and one-second refresher) until the condition holds. */
-    private static void until(BooleanSupplier condition) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
