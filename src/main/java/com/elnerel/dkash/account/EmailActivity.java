@@ -32,6 +32,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityEmailBinding;
+import com.elnerel.dkash.helper.AdminServer;
 import com.elnerel.dkash.helper.Admininfo;
 import com.elnerel.dkash.helper.SendOtp;
 import com.elnerel.dkash.helper.ServerLink;
@@ -160,6 +161,7 @@ public class EmailActivity extends AppCompatActivity {
 
 
       // Terms Conditions
+        AdminServer.getUserDetails(this); // the link comes from the admin info, not loaded yet on a new install
         String fullText = getString(R.string.Termsand_conditions);
         SpannableString spannableString = getSpannableString(fullText);
         binding.Tvterms.setText(spannableString);

@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +22,8 @@ import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.WalletTestBase;
 import com.elnerel.dkash.activity.OpenpageActivity;
+import com.elnerel.dkash.helper.Admininfo;
+import com.elnerel.dkash.helper.ServerLink;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -47,9 +51,14 @@ public class AccountFlowTest extends WalletTestBase {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
+        Admininfo.terms = ""; // a new install: no admin settings loaded yet
         OpenpageActivity open = start(OpenpageActivity.class);
         click(open.findViewById(R.id.Next));
         EmailActivity email = next(open, EmailActivity.class);
+        TextView terms = email.findViewById(R.id.Tvterms);
+        waitUntil(() -> !Admininfo.terms.isEmpty());
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        assertEquals(ServerLink.Base + "page/terms", shadowOf(email).getNextStartedActivity().getDataString());
         OtpverifyActivity otp = next(submitEmail(email, "nadia@gmail.com"), OtpverifyActivity.class);
         String mailed = mailedOtp("nadia@gmail.com");
         type(otp, R.id.pinview, mailed);
