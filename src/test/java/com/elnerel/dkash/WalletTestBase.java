@@ -14,10 +14,12 @@ import android.view.View;
 import org.robolectric.RuntimeEnvironment;
 
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.TimeNotice;
 import com.elnerel.dkash.helper.UserDetailsHelper;
 import com.elnerel.dkash.helper.Userinfo;
 import com.google.firebase.FirebaseApp;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,29 +46,63 @@ public abstract class WalletTestBase {
     private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
         if (backend == null) {
             backend = Backend.start(URI.create(ServerLink.Base).getPort());
         }
         backend.reset();
         MainActivity.opentnotice = null;
+        Field polling = TimeNotice.class.getDeclaredField("running"); // a poll whose reply was lost leaves it set
+        polling.setAccessible(true);
+        polling.setBoolean(null, false);
         context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context);
         }
     }
 
-    /** Closes the screens the test opened, as leaving the app would. */
+    /**
+     * Lets the app's requests, and the callbacks and pushes they start, finish (until the stand-in has received
+     * nothing new for 400 ms, 5 s at most), so that none lands after the next test's reseed; then closes the
+     * screens the test opened, as leaving the app would.
+     */
     @After
     public void closeScreens() {
+        long cap = System.currentTimeMillis() + 5_000, quiet = System.currentTimeMillis();
+        for (int seen = received(); System.currentTimeMillis() - quiet < 400 && System.currentTimeMillis() < cap; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleepBriefly();
+            if (received() != seen) {
+                seen = received();
+                quiet = System.currentTimeMillis();
+            }
+        }
         for (ActivityController<?> screen : screens) {
             try {
-                screen.pause().stop().destroy();
+                screen.pause().stop();
+            } catch (RuntimeException notStarted) {
+                // finished by the app itself before it was shown
+            }
+            try {
+                screen.destroy();
             } catch (RuntimeException alreadyGone) {
-                // finished and destroyed by the app itself
+                // destroyed by the app itself
             }
         }
         screens.clear();
+    }
+
+    private static int received() {
+        synchronized (backend.store) {
+            return backend.store.log.size();
+        }
+    }
+
+    /** Changes a stand-in row under the store's lock, as its own requests do. */
+    protected static void edit(Map<String, Object> row, String field, String value) {
+        synchronized (backend.store) {
+            row.put(field, value);
+        }
     }
 
     /** The app's preferences, as a logged-in user leaves them. */
@@ -98,11 +134,7 @@ public abstract class WalletTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > deadline) fail("timed out waiting");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleepBriefly();
         }
     }
 
@@ -119,11 +151,15 @@ public abstract class WalletTestBase {
         long end = System.currentTimeMillis() + 700;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleepBriefly();
+        }
+    }
+
+    private static void sleepBriefly() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

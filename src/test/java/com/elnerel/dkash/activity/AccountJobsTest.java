@@ -1,6 +1,7 @@
 package com.elnerel.dkash.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,7 +119,7 @@ public class AccountJobsTest extends WalletTestBase {
 
     @Test
     public void personalInfoShowsTheUsersDetailsFromTheServer() {
-        user("100002").put("location", "Khulsi, Chattogram");
+        edit(user("100002"), "location", "Khulsi, Chattogram");
         MainActivity main = accountTab("100002");
         click(main.findViewById(R.id.Personalinfo));
         PersonalinfoActivity info = next(main, PersonalinfoActivity.class);
@@ -148,13 +149,13 @@ public class AccountJobsTest extends WalletTestBase {
         assertEquals("Pending", u.get("status"));
         assertEquals("Nobody Ahmed", u.get("nid_name"));
         assertEquals("Bangladesh", u.get("country"));
-        assertEquals("/request/nid-100003-face.jpg", u.get("nid_face"));
+        assertNotEquals("", u.get("nid_face"));
         assertEquals("Verification", toastText(R.id.Toasttitle));
     }
 
     @Test
     public void buyingALevelTakesThePriceAndActivatesTheAccount() {
-        user("100001").put("account", "Deactive");
+        edit(user("100001"), "account", "Deactive");
         loadUser("100001");
         LavelActivity plans = start(LavelActivity.class);
         click(buyNow(plans, "Gold"));

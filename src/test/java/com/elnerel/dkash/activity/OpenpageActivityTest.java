@@ -22,8 +22,8 @@ public class OpenpageActivityTest extends WalletTestBase {
 
     @Test
     public void pickedCurrencyConvertsTheAmount() {
-        backend.store.find("currency", "code", "USD").put("rate_to_usd", "120.50");
-        backend.store.find("currency", "code", "GBP").put("rate_to_usd", "150.25");
+        edit(backend.store.find("currency", "code", "USD"), "rate_to_usd", "120.50");
+        edit(backend.store.find("currency", "code", "GBP"), "rate_to_usd", "150.25");
         OpenpageActivity open = start(OpenpageActivity.class);
         TextView usd = open.findViewById(R.id.Tvtext);
         waitUntil(() -> usd.getText().toString().equals("1 USD = 120.50 BDT"));

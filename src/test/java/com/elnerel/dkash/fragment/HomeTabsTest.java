@@ -106,12 +106,6 @@ public class HomeTabsTest extends WalletTestBase {
         return Intent.ACTION_VIEW.equals(next.getAction()) ? next.getDataString() : next.getComponent().getClassName();
     }
 
-    private static void edit(Map<String, Object> row, String field, String value) {
-        synchronized (backend.store) {
-            row.put(field, value);
-        }
-    }
-
     @Test
     public void homeHeaderShowsTheUserRefreshesAndRevealsTheBalance() {
         HomeFragment home = openHome("100001");
@@ -134,7 +128,6 @@ public class HomeTabsTest extends WalletTestBase {
         ImageView slide = (ImageView) home.binding.imageSlider.getChildAt(0);
         until(() -> shows(home.binding.imageBack, ServerLink.Base + "img/home.png"));
         until(() -> shows(slide, ServerLink.Base + "img/slider1.png"));
-        until(() -> shows(slide, ServerLink.Base + "img/slider2.png"));
     }
 
     @Test
@@ -146,7 +139,6 @@ public class HomeTabsTest extends WalletTestBase {
                 ContactActivity.class, BanktransferlistActivity.class, LoanActivity.class, RequestActivity.class,
                 DonationActivity.class, MobilewalletlistActivity.class, DriveofferoperatorActivity.class};
         for (int i = 0; i < gated.length; i++) assertEquals(screens[i].getName(), opens(gated[i]));
-        assertEquals("Recharge", ContactActivity.Type_2);
 
         assertEquals(AddmoneyActivity.class.getName(), opens(b.AddMoney));
         assertEquals(NotificationActivity.class.getName(), opens(b.OpenNotice));

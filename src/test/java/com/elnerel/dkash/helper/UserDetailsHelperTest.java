@@ -13,8 +13,11 @@ public class UserDetailsHelperTest extends WalletTestBase {
 
     @Test
     public void fillsUserinfoFromTheServer() {
+        edit(backend.store.user("100001"), "balance", "4321.50"); // not the seed's: only the stand-in's reply gives it
+        Userinfo.balance = Userinfo.status = Userinfo.account = Userinfo.pin = Userinfo.number = "";
+        Userinfo.send_charge = Userinfo.bank_charge = 0;
         loadUser("100001");
-        assertEquals("5000.00", Userinfo.balance);
+        assertEquals("4321.50", Userinfo.balance);
         assertEquals("Verified", Userinfo.status);
         assertEquals("Active", Userinfo.account);
         assertEquals("54545", Userinfo.pin);
@@ -24,14 +27,11 @@ public class UserDetailsHelperTest extends WalletTestBase {
     }
 
     @Test
-    public void unknownUserLeavesTheDefaults() {
-        Userinfo.name = "Hello User!";
-        Userinfo.balance = "0";
-        signIn("100001");
+    public void anUnknownUserPutsBackTheDefaults() {
+        loadUser("100001");
         prefs().edit().putString("userid", "999999").commit();
         UserDetailsHelper.getUserDetails(context, prefs());
-        settle();
-        assertEquals("0", Userinfo.userid);
+        waitUntil(() -> Userinfo.userid.equals("0"));
         assertEquals("Hello User!", Userinfo.name);
         assertEquals("0", Userinfo.balance);
     }

@@ -64,7 +64,7 @@ public class ScratchcardTest extends WalletTestBase {
 
     @Test
     public void priceAboveTheBalanceIsRefused() {
-        backend.store.user("100001").put("balance", "40.00");
+        edit(backend.store.user("100001"), "balance", "40.00");
         loadUser("100001");
         ScratchcardActivity.Operator = "Grameenphone";
         ScratchcardActivity cards = start(ScratchcardActivity.class);
