@@ -194,12 +194,15 @@ public final class Backend {
 
     private static final int[] PALETTE = {0x1E88E5, 0xE53935, 0x43A047, 0xFB8C00, 0x8E24AA, 0x00ACC1,
             0x6D4C41, 0xD81B60, 0x3949AB, 0x7CB342, 0xF4511E, 0x546E7A};
+    /** Light tints for photos, so that one stands out on the Home header's banner (a PALETTE colour). */
+    private static final int[] LIGHT = {0xFFF59D, 0xB2EBF2, 0xFFE0B2, 0xC8E6C9};
 
-    /** A plain placeholder: one solid colour picked from the name; banners (slider*, home*) are wide. */
+    /** A plain placeholder: one solid colour picked from the name; banners (slider*, home*) are wide, photos light. */
     static byte[] png(String name) {
         boolean wide = name.startsWith("slider") || name.startsWith("home");
         int w = wide ? 320 : 64, h = wide ? 160 : 64;
-        int rgb = PALETTE[Math.floorMod(name.hashCode(), PALETTE.length)];
+        int[] colours = name.startsWith("user") || name.startsWith("review") ? LIGHT : PALETTE;
+        int rgb = colours[Math.floorMod(name.hashCode(), colours.length)];
         byte[] raw = new byte[h * (1 + 3 * w)];
         for (int y = 0, k = 0; y < h; y++) {
             raw[k++] = 0; // filter: none
