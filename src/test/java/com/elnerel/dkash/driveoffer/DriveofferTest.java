@@ -3,6 +3,7 @@ package com.elnerel.dkash.driveoffer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.elnerel.dkash.activity.SuccessActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -27,6 +29,7 @@ public class DriveofferTest extends WalletTestBase {
 
     @Test
     public void buyOfferForATypedNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         loadUser("100001");
         DriveofferoperatorActivity operators = start(DriveofferoperatorActivity.class);
         RecyclerView grid = operators.findViewById(R.id.recyclerView);
