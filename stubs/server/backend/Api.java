@@ -534,6 +534,11 @@ final class Api {
         return u;
     }
 
+    /** Refuses unless the request carries the user's PIN, as typed on the phone (field "pin"). */
+    private static void pin(Req r, Map<String, Object> u) {
+        if (!s(u, "password").equals(r.get("pin"))) throw new Refusal("The PIN you entered is incorrect!");
+    }
+
     private Map<String, Object> row(String table, String id, String refusal) {
         Map<String, Object> row = st.find(table, "id", id);
         if (row == null) throw new Refusal(refusal);
