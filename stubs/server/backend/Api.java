@@ -3,6 +3,7 @@ package backend;
 import backend.Store.Refusal;
 
 import java.math.BigDecimal;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -43,6 +44,8 @@ final class Api {
     static final String OK = "Successfully";
     private static final long DAY = 86_400_000L;
     private static final Set<String> ADDMONEY_STATUS = Set.of("Pending", "Accept", "Reject", "Complete");
+    private static final String WRONG_OTP = "Your OTP is incorrect. Try again with the correct OTP.";
+    private final SecureRandom random = new SecureRandom();
 
     final Map<String, Function<Req, Object>> endpoints = new LinkedHashMap<>();
     private final Store st;
@@ -55,6 +58,7 @@ final class Api {
         endpoints.put("AccountCheck", r -> status(st.userByEmail(r.get("email")) != null ? "success" : "failed"));
         endpoints.put("SendOTP", this::sendOtp);
         endpoints.put("SendotpAll", this::sendOtp);
+        endpoints.put("VerifyOTP", r -> otp(r.get("email"), r.get("otp"), false) ? OK : WRONG_OTP);
         endpoints.put("Createaccount", this::createAccount);
         endpoints.put("Login", this::login);
         endpoints.put("Changepin", this::changePin);
@@ -143,9 +147,19 @@ final class Api {
     private Object sendOtp(Req r) {
         String email = r.get("email").trim();
         if (email.isEmpty()) throw new Refusal("Missing email");
-        st.add("outbox", "email", email, "otp", r.get("otp"), "time", now());
-        log.accept("MAIL to " + email + ": OTP " + r.get("otp"));
+        String otp = String.valueOf(100000 + random.nextInt(900000));
+        st.add("outbox", "email", email, "otp", otp, "time", now());
+        log.accept("MAIL to " + email + ": OTP " + otp);
         return OK;
+    }
+
+    /** Whether code is the newest OTP mailed to the address and not used yet; use marks it used. */
+    private boolean otp(String email, String code, boolean use) {
+        List<Map<String, Object>> mails = matching(st.list("outbox"), "email", email.trim());
+        Map<String, Object> mail = mails.isEmpty() ? null : mails.get(mails.size() - 1);
+        if (mail == null || code.isEmpty() || !code.equals(s(mail, "otp")) || "1".equals(s(mail, "used"))) return false;
+        if (use) mail.put("used", "1");
+        return true;
     }
 
     private Object createAccount(Req r) {
@@ -153,6 +167,7 @@ final class Api {
         if (email.isEmpty() || st.userByEmail(email) != null || st.userByNumber(number) != null) {
             return map("status", "failed", "userid", "0");
         }
+        if (!otp(email, r.get("otp"), true)) return map("status", "failed", "userid", "0", "message", WRONG_OTP);
         String userid = st.nextId("users", "userid");
         Map<String, Object> u = st.add("users", "userid", userid, "name", r.get("name").trim(), "email", email, "number", number,
                 "password", r.get("password"), "balance", "0.00", "location", r.get("location"), "address", r.get("location"),
@@ -173,6 +188,10 @@ final class Api {
         Map<String, Object> u = st.userByEmail(r.get("email"));
         if (u == null) throw new Refusal("Account not found");
         if (!r.get("pin").matches("\\d{5}")) throw new Refusal("PIN must be 5 digits");
+        // forgot PIN: the OTP mailed to the address; change PIN: the old PIN
+        if (r.get("otp").isEmpty() ? !s(u, "password").equals(r.get("oldpin")) : !otp(s(u, "email"), r.get("otp"), true)) {
+            throw new Refusal(r.get("otp").isEmpty() ? "Your Old Pin is incorrect." : WRONG_OTP);
+        }
         u.put("password", r.get("pin"));
         return OK;
     }
@@ -191,12 +210,15 @@ final class Api {
         }
         if (value.isEmpty()) throw new Refusal("Missing " + type);
         if (other != null && other != u) throw new Refusal("This " + type + " is used by another account");
+        // the OTP goes to the new address, or for a new number to the user's address
+        if (!otp(type.equals("email") ? value : s(u, "email"), r.get("otp"), true)) throw new Refusal(WRONG_OTP);
         u.put(type, value);
         return OK;
     }
 
     private Object accountFee(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal price = amount(r.get("balance"));
         String level = r.get("accounttype");
         if (st.find("lavel", "lavel", level) == null) throw new Refusal("Unknown level");

@@ -25,19 +25,17 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityEmailBinding;
 import com.elnerel.dkash.helper.AdminServer;
 import com.elnerel.dkash.helper.Admininfo;
 import com.elnerel.dkash.helper.SendOtp;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,12 +78,9 @@ public class EmailActivity extends AppCompatActivity {
         });
 
         binding.Btsubmit.setOnClickListener(v -> {
-            String email = binding.Edemail.getText().toString();
-            String otp;
+            String email = binding.Edemail.getText().toString().trim();
 
             if (email.length()>5){
-
-                otp =generateOTP();
 
                 // Show progress
                 binding.Btsubmit.setEnabled(false);
@@ -111,8 +106,7 @@ public class EmailActivity extends AppCompatActivity {
                                 startActivity(myintent);
                             }else {
                                 // Otp Send
-                                SendOtp.OTP(EmailActivity.this,email,otp, ServerLink.SendOTP);
-                                OtpverifyActivity.Otp = otp;
+                                SendOtp.OTP(EmailActivity.this,email, ServerLink.SendOTP);
                                 OtpverifyActivity.email = email;
 
                                 Intent intent = new Intent(EmailActivity.this,OtpverifyActivity.class);
@@ -147,8 +141,7 @@ public class EmailActivity extends AppCompatActivity {
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
 
 
@@ -199,13 +192,6 @@ public class EmailActivity extends AppCompatActivity {
 
         }
         return spannableString;
-    }
-
-
-    public static String generateOTP(){
-        SecureRandom random = new SecureRandom();
-        int otp = 100000+ random.nextInt(900000);
-        return String.valueOf(otp);
     }
 
 

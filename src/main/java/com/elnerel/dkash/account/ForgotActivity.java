@@ -26,7 +26,6 @@ public class ForgotActivity extends AppCompatActivity {
 
     ActivityForgotBinding binding;
     public static String Email;
-    public static String Otp;
 
     CountDownTimer countDownTimer;
     final long TIME = 30000;
@@ -56,13 +55,14 @@ public class ForgotActivity extends AppCompatActivity {
         // Set Email
         binding.Tvemail.setText(maskEmail(Email));
         //timer
+        binding.Resend.setEnabled(false);
         startTimer();
 
         binding.Resend.setOnClickListener(v->{
             binding.Resend.setEnabled(false);
             startTimer();
             //send otp new
-            SendOtp.OTP(this, Email,Otp, ServerLink.SendotpAll);
+            SendOtp.OTP(this, Email, ServerLink.SendotpAll);
 
         });
 
@@ -72,19 +72,22 @@ public class ForgotActivity extends AppCompatActivity {
 
         binding.Verify.setOnClickListener(v->{
             String Endotp = binding.pinview.getText().toString();
-            if (Otp.equals(Endotp)){
+            SendOtp.verify(this, Email, Endotp, response -> {
+                if (response.equals("Successfully")){
 
-                Intent myintent = new Intent(this,ResetpinsetupActivity.class);
-                startActivity(myintent);
+                    ResetpinsetupActivity.Otp = Endotp;
+                    Intent myintent = new Intent(this,ResetpinsetupActivity.class);
+                    startActivity(myintent);
 
-            }else {
+                }else {
 
-                // Show the custom toast
-                CustomToast.showToast(this, "OTP Verification",
-                        "Your OTP is incorrect. Try again with the correct OTP.",
-                        R.drawable.cancel, R.drawable.toast_cancel);
+                    // Show the custom toast
+                    CustomToast.showToast(this, "OTP Verification",
+                            "Your OTP is incorrect. Try again with the correct OTP.",
+                            R.drawable.cancel, R.drawable.toast_cancel);
 
-            }
+                }
+            });
         });
 
 
@@ -134,6 +137,12 @@ public class ForgotActivity extends AppCompatActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
 

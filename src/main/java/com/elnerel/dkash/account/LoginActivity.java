@@ -17,9 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityLoginBinding;
@@ -30,6 +28,7 @@ import com.elnerel.dkash.helper.CustomToast;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.SendOtp;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -122,8 +121,7 @@ public class LoginActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         });
 
         binding.Forgot.setOnClickListener(v -> {
@@ -135,10 +133,8 @@ public class LoginActivity extends AppCompatActivity {
             }
             // ResetpinsetupActivity reads the e-mail from prefs.
             sharedPreferences.edit().putString("email", email).apply();
-            String otp = EmailActivity.generateOTP();
-            SendOtp.OTP(this, email, otp, ServerLink.SendotpAll);
+            SendOtp.OTP(this, email, ServerLink.SendotpAll);
             ForgotActivity.Email = email;
-            ForgotActivity.Otp = otp;
             startActivity(new Intent(this, ForgotActivity.class));
         });
     }

@@ -21,7 +21,6 @@ import com.elnerel.dkash.helper.ServerLink;
 public class OtpverifyActivity extends AppCompatActivity {
 
     ActivityOtpverifyBinding binding;
-    public static String Otp;
     public static String email;
 
     CountDownTimer countDownTimer;
@@ -48,33 +47,34 @@ public class OtpverifyActivity extends AppCompatActivity {
         binding.Change.setOnClickListener(v->finish());
 
         //timer
+        binding.Resend.setEnabled(false);
         startTimer();
-
-        // Set Code
-        binding.pinview.setText(Otp);
 
         binding.Resend.setOnClickListener(v->{
             binding.Resend.setEnabled(false);
             startTimer();
             //send otp new
-            SendOtp.OTP(this, email,Otp, ServerLink.SendOTP);
+            SendOtp.OTP(this, email, ServerLink.SendOTP);
 
         });
 
 
         binding.Btsubmit.setOnClickListener(v->{
             String Endotp = binding.pinview.getText().toString();
-            if (Endotp.contains(Otp)){
+            SendOtp.verify(this, email, Endotp, response -> {
+                if (response.equals("Successfully")){
 
-                SignupActivity.email=email;
-                Intent intent = new Intent(this,SignupActivity.class);
-                startActivity(intent);
+                    SignupActivity.email=email;
+                    SignupActivity.otp=Endotp;
+                    Intent intent = new Intent(this,SignupActivity.class);
+                    startActivity(intent);
 
-            }else {
+                }else {
 
-                Toast.makeText(this, "Your OTP is incorrect.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "Your OTP is incorrect.", Toast.LENGTH_SHORT).show();
 
-            }
+                }
+            });
         });
 
     }
@@ -125,6 +125,12 @@ public class OtpverifyActivity extends AppCompatActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
 

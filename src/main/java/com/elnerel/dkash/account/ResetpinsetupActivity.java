@@ -16,16 +16,15 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityResetpinsetupBinding;
 import com.elnerel.dkash.helper.CustomToast;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,6 +33,7 @@ import java.util.Map;
 public class ResetpinsetupActivity extends AppCompatActivity {
     ActivityResetpinsetupBinding binding;
     SharedPreferences sharedPreferences;
+    public static String Otp;
     // List of blocked PINs
     private final String[] blockedPins = {"11111", "12345", "54321", "00000", "99999"};
 
@@ -81,12 +81,15 @@ public class ResetpinsetupActivity extends AppCompatActivity {
                             myintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(myintent);
 
+                        } else {
+                            CustomToast.showToast(ResetpinsetupActivity.this,"Forget PIN",response,R.drawable.cancel, R.drawable.toast_cancel);
                         }
                         LodignBar.loding(ResetpinsetupActivity.this, false);
                     }
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        CustomToast.showToast(ResetpinsetupActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel, R.drawable.toast_cancel);
                         LodignBar.loding(ResetpinsetupActivity.this, false);
                     }
                 }) {
@@ -95,13 +98,13 @@ public class ResetpinsetupActivity extends AppCompatActivity {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("email",email);
                         mymap.put("pin",newpin);
+                        mymap.put("otp",Otp);
                         mymap.put("key", ServerLink.Key );
                         return mymap;
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             } else {
                 CustomToast.showToast(ResetpinsetupActivity.this,"Change PIN","Your new PIN and confirm PIN are not the same.",R.drawable.cancel, R.drawable.toast_cancel);
             }

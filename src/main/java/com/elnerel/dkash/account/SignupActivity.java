@@ -16,14 +16,13 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivitySignupBinding;
 import com.elnerel.dkash.helper.LocationHelper;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +32,7 @@ import org.json.JSONObject;
 public class SignupActivity extends AppCompatActivity {
     ActivitySignupBinding binding;
     LocationHelper locationHelper;
-    public static String email;
+    public static String email, otp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,6 +121,7 @@ public class SignupActivity extends AppCompatActivity {
                         mymap.put("name", name);
                         mymap.put("number", number);
                         mymap.put("email", email);
+                        mymap.put("otp", otp);
                         mymap.put("location", address);
                         mymap.put("password", pin);
                         mymap.put("deviceid", deviceId);
@@ -131,9 +131,8 @@ public class SignupActivity extends AppCompatActivity {
                     }
                 };
 
-                // Create request queue and add the request
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                // Add the request to the app's one queue
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
             }
 

@@ -20,11 +20,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityAccountactivesubmitBinding;
@@ -34,6 +32,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -150,13 +149,13 @@ public class AccountactivesubmitActivity extends AppCompatActivity {
                         mymap.put("time", time);
                         mymap.put("accounttype", Accounttypr);
                         mymap.put("transid", transid);
+                        mymap.put("pin", password);
                         mymap.put("key", ServerLink.Key);
                         return mymap;
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(request);
+                VolleySingleton.getInstance(this).addToRequestQueue(request);
 
             } else{
                 CustomToast.showToast(AccountactivesubmitActivity.this,"Account Fee","The PIN you entered is incorrect!",R.drawable.cancel, R.drawable.toast_cancel);

@@ -17,11 +17,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityChangepinBinding;
@@ -29,6 +27,7 @@ import com.elnerel.dkash.helper.CustomToast;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,12 +88,15 @@ public class ChangepinActivity extends AppCompatActivity {
                                     startActivity(myintent);
                                     finish();
 
+                                } else {
+                                    CustomToast.showToast(ChangepinActivity.this,"Change PIN",response,R.drawable.cancel, R.drawable.toast_cancel);
                                 }
                                 LodignBar.loding(ChangepinActivity.this, false);
                             }
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
+                                CustomToast.showToast(ChangepinActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel, R.drawable.toast_cancel);
                                 LodignBar.loding(ChangepinActivity.this, false);
                             }
                         }) {
@@ -103,13 +105,13 @@ public class ChangepinActivity extends AppCompatActivity {
                                 Map<String, String> mymap = new HashMap<>();
                                 mymap.put("email",Userinfo.email);
                                 mymap.put("pin",newpin);
+                                mymap.put("oldpin",oldpin);
                                 mymap.put("key", ServerLink.Key);
                                 return mymap;
                             }
                         };
 
-                        RequestQueue requestQueue = Volley.newRequestQueue(this);
-                        requestQueue.add(stringRequest);
+                        VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
                     } else {
                         CustomToast.showToast(ChangepinActivity.this,"Change PIN","Your new PIN and confirm PIN are not the same.",R.drawable.cancel, R.drawable.toast_cancel);

@@ -19,11 +19,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityUpdateemailBinding;
@@ -32,6 +30,7 @@ import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.SendOtp;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +39,7 @@ public class UpdateemailActivity extends AppCompatActivity {
     final long TIME = 30000;
     final long INTERVAL = 1000;
     ActivityUpdateemailBinding binding;
-    public static String Email,Otp;
+    public static String Email;
     CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,61 +57,57 @@ public class UpdateemailActivity extends AppCompatActivity {
         binding.Tooback.setOnClickListener(v -> finish());
         binding.Change.setOnClickListener(v -> finish());
         binding.Tvemail.setText(maskEmail(Email));
+        binding.Resend.setEnabled(false);
         startTimer();
         binding.Resend.setOnClickListener(v -> {
             binding.Resend.setEnabled(false);
             startTimer();
-            SendOtp.OTP(this,Email,Otp,ServerLink.SendotpAll);
+            SendOtp.OTP(this,Email,ServerLink.SendotpAll);
         });
         binding.Verify.setEnabled(false);
         binding.pinview.addTextChangedListener(pinTextWatcher);
         binding.Verify.setOnClickListener(v -> {
             String Endotp = binding.pinview.getText().toString();
-            if (Otp.equals(Endotp)){
-                LodignBar.loding(this,true);
-                StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerLink.Numberupdate,
-                        new Response.Listener<String>() {
-                            @Override
-                            public void onResponse(String response) {
-                                if (response.equals("Successfully")){
-                                    CustomToast.showToast(UpdateemailActivity.this,"Email Address","Update Successfully",R.drawable.check,R.drawable.toast_bg);
-                                    SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
-                                    SharedPreferences.Editor editor = sharedPreferences.edit();
-                                    editor.putString("email",Email);
-                                    editor.apply();
+            LodignBar.loding(this,true);
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerLink.Numberupdate,
+                    new Response.Listener<String>() {
+                        @Override
+                        public void onResponse(String response) {
+                            if (response.equals("Successfully")){
+                                CustomToast.showToast(UpdateemailActivity.this,"Email Address","Update Successfully",R.drawable.check,R.drawable.toast_bg);
+                                SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
+                                SharedPreferences.Editor editor = sharedPreferences.edit();
+                                editor.putString("email",Email);
+                                editor.apply();
 
-                                    Intent myintent = new Intent(UpdateemailActivity.this, MainActivity.class);
-                                    myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    startActivity(myintent);
-                                }
-                                else {
-                                    CustomToast.showToast(UpdateemailActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
-                                }
-                                LodignBar.loding(UpdateemailActivity.this,false);
+                                Intent myintent = new Intent(UpdateemailActivity.this, MainActivity.class);
+                                myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(myintent);
                             }
-                        }, new Response.ErrorListener() {
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
-                        CustomToast.showToast(UpdateemailActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
-                        LodignBar.loding(UpdateemailActivity.this,false);
-                    }
-                }) {
-                    @Override
-                    protected Map<String, String> getParams() throws AuthFailureError {
-                        Map<String,String> mymap = new HashMap<>();
-                        mymap.put("number",Email);
-                        mymap.put("type","email");
-                        mymap.put("userid",Userinfo.userid);
-                        mymap.put("key", ServerLink.Key);
-                        return mymap;
-                    }
-                };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
-            }
-            else {
-                CustomToast.showToast(this,"OTP Verification","Your OTP is incorrect. Try again with the correct OTP.",R.drawable.cancel,R.drawable.toast_cancel);
-            }
+                            else {
+                                CustomToast.showToast(UpdateemailActivity.this,"Email Address",response,R.drawable.cancel,R.drawable.toast_cancel);
+                            }
+                            LodignBar.loding(UpdateemailActivity.this,false);
+                        }
+                    }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    CustomToast.showToast(UpdateemailActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
+                    LodignBar.loding(UpdateemailActivity.this,false);
+                }
+            }) {
+                @Override
+                protected Map<String, String> getParams() throws AuthFailureError {
+                    Map<String,String> mymap = new HashMap<>();
+                    mymap.put("number",Email);
+                    mymap.put("type","email");
+                    mymap.put("userid",Userinfo.userid);
+                    mymap.put("otp",Endotp);
+                    mymap.put("key", ServerLink.Key);
+                    return mymap;
+                }
+            };
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         });
     }
 
@@ -131,6 +126,12 @@ public class UpdateemailActivity extends AppCompatActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     public static String maskEmail(String email) {

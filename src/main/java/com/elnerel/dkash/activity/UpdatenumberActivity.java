@@ -18,11 +18,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityUpdatenumberBinding;
@@ -31,6 +29,7 @@ import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.SendOtp;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +38,7 @@ public class UpdatenumberActivity extends AppCompatActivity {
     final long TIME = 30000;
     final long INTERVAL = 1000;
     ActivityUpdatenumberBinding binding;
-    public static String Number,Otp;
+    public static String Number;
     CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,56 +57,52 @@ public class UpdatenumberActivity extends AppCompatActivity {
         binding.Tooback.setOnClickListener(v -> finish());
         binding.Change.setOnClickListener(v -> finish());
         binding.Tvemail.setText(maskEmail(Userinfo.email));
+        binding.Resend.setEnabled(false);
         startTimer();
         binding.Resend.setOnClickListener(v -> {
             binding.Resend.setEnabled(false);
             startTimer();
-            SendOtp.OTP(this,Userinfo.email,Otp,ServerLink.SendotpAll);
+            SendOtp.OTP(this,Userinfo.email,ServerLink.SendotpAll);
         });
         binding.Verify.setEnabled(false);
         binding.pinview.addTextChangedListener(pinTextWatcher);
         binding.Verify.setOnClickListener(v -> {
             String Endotp = binding.pinview.getText().toString();
-            if (Otp.equals(Endotp)){
-                LodignBar.loding(this,true);
-                StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerLink.Numberupdate,
-                        new Response.Listener<String>() {
-                            @Override
-                            public void onResponse(String response) {
-                                if (response.equals("Successfully")){
-                                    CustomToast.showToast(UpdatenumberActivity.this,"Mobile Number","Update Successfully",R.drawable.check,R.drawable.toast_bg);
-                                    Intent myintent = new Intent(UpdatenumberActivity.this, MainActivity.class);
-                                    myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                    startActivity(myintent);
-                                }
-                                else {
-                                    CustomToast.showToast(UpdatenumberActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
-                                }
-                                LodignBar.loding(UpdatenumberActivity.this,false);
+            LodignBar.loding(this,true);
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerLink.Numberupdate,
+                    new Response.Listener<String>() {
+                        @Override
+                        public void onResponse(String response) {
+                            if (response.equals("Successfully")){
+                                CustomToast.showToast(UpdatenumberActivity.this,"Mobile Number","Update Successfully",R.drawable.check,R.drawable.toast_bg);
+                                Intent myintent = new Intent(UpdatenumberActivity.this, MainActivity.class);
+                                myintent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(myintent);
                             }
-                        }, new Response.ErrorListener() {
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
-                        CustomToast.showToast(UpdatenumberActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
-                        LodignBar.loding(UpdatenumberActivity.this,false);
-                    }
-                }) {
-                    @Override
-                    protected Map<String, String> getParams() throws AuthFailureError {
-                        Map<String,String> mymap = new HashMap<>();
-                        mymap.put("number",Number);
-                        mymap.put("type","number");
-                        mymap.put("userid",Userinfo.userid);
-                        mymap.put("key", ServerLink.Key);
-                        return mymap;
-                    }
-                };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
-            }
-            else {
-                CustomToast.showToast(this,"OTP Verification","Your OTP is incorrect. Try again with the correct OTP.",R.drawable.cancel,R.drawable.toast_cancel);
-            }
+                            else {
+                                CustomToast.showToast(UpdatenumberActivity.this,"Mobile Number",response,R.drawable.cancel,R.drawable.toast_cancel);
+                            }
+                            LodignBar.loding(UpdatenumberActivity.this,false);
+                        }
+                    }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    CustomToast.showToast(UpdatenumberActivity.this,"Network problem","Check your internet  \uD83D\uDEDC",R.drawable.cancel,R.drawable.toast_cancel);
+                    LodignBar.loding(UpdatenumberActivity.this,false);
+                }
+            }) {
+                @Override
+                protected Map<String, String> getParams() throws AuthFailureError {
+                    Map<String,String> mymap = new HashMap<>();
+                    mymap.put("number",Number);
+                    mymap.put("type","number");
+                    mymap.put("userid",Userinfo.userid);
+                    mymap.put("otp",Endotp);
+                    mymap.put("key", ServerLink.Key);
+                    return mymap;
+                }
+            };
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         });
     }
 
@@ -126,6 +121,12 @@ public class UpdatenumberActivity extends AppCompatActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 
     public static String maskEmail(String email) {

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.elnerel.dkash.R;
-import com.elnerel.dkash.account.EmailActivity;
 import com.elnerel.dkash.activity.UpdateemailActivity;
 import com.elnerel.dkash.databinding.UpdateEmailDialogBinding;
 import com.elnerel.dkash.helper.SendOtp;
@@ -59,10 +58,8 @@ public class UpdateEmail extends BottomSheetDialogFragment {
 
         binding.Nest.setOnClickListener(v -> {
             String email = binding.Edemail.getText().toString().trim();
-            String otp = EmailActivity.generateOTP();
-            SendOtp.OTP(getActivity(), email, otp, ServerLink.SendotpAll);
+            SendOtp.OTP(getActivity(), email, ServerLink.SendotpAll);
             UpdateemailActivity.Email = email;
-            UpdateemailActivity.Otp = otp;
             startActivity(new Intent(getActivity(), UpdateemailActivity.class));
             dismiss();
         });

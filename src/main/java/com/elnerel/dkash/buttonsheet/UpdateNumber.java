@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.elnerel.dkash.R;
-import com.elnerel.dkash.account.EmailActivity;
 import com.elnerel.dkash.activity.UpdatenumberActivity;
 import com.elnerel.dkash.databinding.UpdatenumberDialogBinding;
 import com.elnerel.dkash.helper.SendOtp;
@@ -58,10 +57,8 @@ public class UpdateNumber extends BottomSheetDialogFragment {
 
         binding.Nest.setOnClickListener(v -> {
             String number = binding.Ednumber.getText().toString().trim();
-            String otp = EmailActivity.generateOTP();
-            SendOtp.OTP(getActivity(), Userinfo.email, otp, ServerLink.SendotpAll);
+            SendOtp.OTP(getActivity(), Userinfo.email, ServerLink.SendotpAll);
             UpdatenumberActivity.Number = number;
-            UpdatenumberActivity.Otp = otp;
             startActivity(new Intent(getActivity(), UpdatenumberActivity.class));
             dismiss();
         });

@@ -13,6 +13,7 @@ public class ServerLink {
     public static final String AccountCheck = Base + "AccountCheck";
     public static final String SendOTP = Base + "SendOTP";
     public static final String SendotpAll = Base + "SendotpAll";
+    public static final String VerifyOTP = Base + "VerifyOTP";
     public static final String Createaccount = Base + "Createaccount";
     public static final String Login = Base + "Login";
     public static final String Changepin = Base + "Changepin";

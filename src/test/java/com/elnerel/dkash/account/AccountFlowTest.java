@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -60,12 +61,23 @@ public class AccountFlowTest extends WalletTestBase {
         ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
         assertEquals(ServerLink.Base + "page/terms", shadowOf(email).getNextStartedActivity().getDataString());
         OtpverifyActivity otp = next(submitEmail(email, "nadia@gmail.com"), OtpverifyActivity.class);
+        assertEquals("", text(otp, R.id.pinview)); // the code comes by mail only
         String mailed = mailedOtp("nadia@gmail.com");
-        type(otp, R.id.pinview, mailed);
+        type(otp, R.id.pinview, mailed.substring(0, 5) + (mailed.endsWith("0") ? "1" : "0"));
         click(otp.findViewById(R.id.Btsubmit));
-        SignupActivity signup = next(otp, SignupActivity.class);
+        waitUntil(() -> "Your OTP is incorrect.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(otp).getNextStartedActivity());
+        type(otp, R.id.pinview, mailed);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // asked on the form
+        click(otp.findViewById(R.id.Btsubmit));
+        SignupActivity signup = next(opened(otp), SignupActivity.class);
 
         assertEquals("nadia@gmail.com", text(signup, R.id.Edemail));
+        assertEquals("", text(signup, R.id.Edlocation));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(signup).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        signup.onRequestPermissionsResult(101, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         String address = text(signup, R.id.Edlocation);
         assertFalse(address.isEmpty());
         type(signup, R.id.Edname, "Nadia Islam");
@@ -134,7 +146,7 @@ public class AccountFlowTest extends WalletTestBase {
         ForgotActivity forgot = next(login, ForgotActivity.class);
         type(forgot, R.id.pinview, mailedOtp("rahim@gmail.com"));
         click(forgot.findViewById(R.id.Verify));
-        ResetpinsetupActivity reset = next(forgot, ResetpinsetupActivity.class);
+        ResetpinsetupActivity reset = next(opened(forgot), ResetpinsetupActivity.class);
         type(reset, R.id.Ednewpin, "24680");
         type(reset, R.id.Edconfirm, "24680");
         click(reset.findViewById(R.id.Submit));

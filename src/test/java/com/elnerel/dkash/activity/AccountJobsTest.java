@@ -21,6 +21,8 @@ import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.WalletTestBase;
 import com.elnerel.dkash.account.PersonalinfoActivity;
+import com.elnerel.dkash.helper.SendOtp;
+import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
 import com.elnerel.dkash.verify.FaceActivity;
 import com.elnerel.dkash.verify.NidActivity;
@@ -106,13 +108,14 @@ public class AccountJobsTest extends WalletTestBase {
     @Test
     public void aWrongOtpChangesNothing() {
         loadUser("100001");
+        SendOtp.OTP(context, "rahim.new@gmail.com", ServerLink.SendotpAll);
+        String otp = mailedOtp("rahim.new@gmail.com");
         UpdateemailActivity.Email = "rahim.new@gmail.com";
-        UpdateemailActivity.Otp = "123456";
         UpdateemailActivity verify = start(UpdateemailActivity.class);
-        fill(verify, R.id.pinview, "654321");
+        fill(verify, R.id.pinview, otp.substring(0, 5) + (otp.endsWith("0") ? "1" : "0"));
         click(verify.findViewById(R.id.Verify));
         settle();
-        assertEquals("OTP Verification", toastText(R.id.Toasttitle));
+        assertEquals("Your OTP is incorrect. Try again with the correct OTP.", toastText(R.id.Toastmessage));
         assertEquals("rahim@gmail.com", user("100001").get("email"));
         assertNull(shadowOf(verify).getNextStartedActivity());
     }
@@ -170,6 +173,32 @@ public class AccountJobsTest extends WalletTestBase {
         assertEquals("Active", u.get("account"));
         assertEquals("Account Fee", last(backend.store.where("history", "userid", "100001")).get("title"));
         assertEquals("Your Account Active Success", toastText(R.id.Toastmessage));
+    }
+
+    /** The PIN was changed on another device: the phone's old copy passes its own check, the server refuses. */
+    @Test
+    public void aPinChangedElsewhereNeitherBuysALevelNorChangesThePin() {
+        edit(user("100001"), "account", "Deactive");
+        loadUser("100001");
+        edit(user("100001"), "password", "12121");
+        LavelActivity plans = start(LavelActivity.class);
+        click(buyNow(plans, "Gold"));
+        AccountactivesubmitActivity submit = next(plans, AccountactivesubmitActivity.class);
+        fill(submit, R.id.Edpin, "54545");
+        click(submit.findViewById(R.id.Submit));
+        waitUntil(() -> "The PIN you entered is incorrect!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(submit).getNextStartedActivity());
+        assertEquals("5000.00", user("100001").get("balance"));
+        assertEquals("Deactive", user("100001").get("account"));
+
+        ChangepinActivity screen = start(ChangepinActivity.class);
+        fill(screen, R.id.Edoldpin, "54545", R.id.Ednewdpin, "24680", R.id.Edconpfirmpin, "24680");
+        ShadowToast.reset();
+        click(screen.findViewById(R.id.Submit));
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Your Old Pin is incorrect.", toastText(R.id.Toastmessage));
+        assertEquals("12121", user("100001").get("password"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
