@@ -262,6 +262,7 @@ final class Api {
     /** Bank transfer, mobile wallet, pay bill, donation: amount + charge leave the wallet; the row keeps the sent status. */
     private Object payBill(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal amount = amount(r.get("balance")), charge = amount(r.get("charge", "0"));
         BigDecimal old = st.debit(u, amount.add(charge));
         st.history(u, r.p(), "Send", amount, charge, old);
@@ -270,6 +271,11 @@ final class Api {
 
     private Object requestMoney(Req r) {
         Map<String, Object> u = user(r);
+        try {
+            pin(r, u);
+        } catch (Refusal e) {
+            return map("status", "failed", "message", e.getMessage());
+        }
         Map<String, Object> to = st.userByNumber(r.get("receivernumber"));
         if (to == null) return "Receiver number not found in database!";
         if (to == u) return map("status", "failed", "message", "You cannot ask your own number");
@@ -286,6 +292,7 @@ final class Api {
         Map<String, Object> to = st.userByNumber(r.get("receivernumber"));
         if (to == null) return "Receiver number not found in database!";
         try {
+            pin(r, u);
             if (to == u) throw new Refusal("You cannot send money to your own number");
             Map<String, Object> request = null;
             if (!r.get("id", "0").equals("0")) {

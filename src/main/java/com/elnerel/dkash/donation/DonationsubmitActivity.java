@@ -19,9 +19,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityDonationsubmitBinding;
@@ -32,6 +30,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,11 +144,11 @@ public class DonationsubmitActivity extends AppCompatActivity {
                         mymap.put("type", "Send");
                         mymap.put("transid", "N/A");
                         mymap.put("key", ServerLink.Key);
+                        mymap.put("pin", pin);
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             } else {
                 CustomToast.showToast(DonationsubmitActivity.this, "Donation", "The PIN you entered is incorrect!", R.drawable.cancel, R.drawable.toast_cancel);
             }

@@ -21,11 +21,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityMobilewalletsubmitBinding;
@@ -36,6 +34,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,6 +144,7 @@ public class MobilewalletsubmitActivity extends AppCompatActivity {
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(MobilewalletsubmitActivity.this, "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                         LodignBar.loding(MobilewalletsubmitActivity.this,false);
                     }
                 }) {
@@ -164,11 +164,11 @@ public class MobilewalletsubmitActivity extends AppCompatActivity {
                         mymap.put("type", "Send");
                         mymap.put("transid", "N/A");
                         mymap.put("key", ServerLink.Key);
+                        mymap.put("pin", pin);
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
             } else {
                 Toast.makeText(this, "The PIN you entered is incorrect!", Toast.LENGTH_SHORT).show();

@@ -19,11 +19,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityPaybillsubmitBinding;
@@ -34,6 +32,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
@@ -140,12 +139,12 @@ public class PaybillsubmitActivity extends AppCompatActivity {
                         mymap.put("type", "Send");
                         mymap.put("transid", "N/A");
                         mymap.put("key", ServerLink.Key);
+                        mymap.put("pin", pin);
                         return mymap;
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             } else {
                 CustomToast.showToast(PaybillsubmitActivity.this, "Pay Bill Payment", "The PIN you entered is incorrect!", R.drawable.cancel, R.drawable.toast_cancel);
             }

@@ -21,11 +21,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityRequestapproveBinding;
@@ -35,6 +33,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -136,7 +135,9 @@ public class RequestapproveActivity extends AppCompatActivity {
                                     Toast.makeText(RequestapproveActivity.this, response, Toast.LENGTH_SHORT).show();
                                 }
                             } catch (JSONException e) {
-                                e.printStackTrace();
+                                if (!response.contains("Receiver number not found in database!")) {
+                                    Toast.makeText(RequestapproveActivity.this, response, Toast.LENGTH_SHORT).show();
+                                }
                             }
                             LodignBar.loding(RequestapproveActivity.this, false);
                         }
@@ -165,12 +166,12 @@ public class RequestapproveActivity extends AppCompatActivity {
                             mymap.put("sendernumber", Userinfo.number);
                             mymap.put("transid", transid);
                             mymap.put("key", ServerLink.Key);
+                            mymap.put("pin", pin);
 
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
 
                 } else {

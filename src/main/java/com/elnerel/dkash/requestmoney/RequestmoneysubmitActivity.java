@@ -20,11 +20,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityRequestmoneysubmitBinding;
@@ -34,6 +32,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,7 +116,9 @@ public class RequestmoneysubmitActivity extends AppCompatActivity {
                                     Toast.makeText(RequestmoneysubmitActivity.this, response, Toast.LENGTH_SHORT).show();
                                 }
                             } catch (JSONException e) {
-                                e.printStackTrace();
+                                if (!response.contains("Receiver number not found in database!")) {
+                                    Toast.makeText(RequestmoneysubmitActivity.this, response, Toast.LENGTH_SHORT).show();
+                                }
                             }
                             LodignBar.loding(RequestmoneysubmitActivity.this,false);
                         }
@@ -140,11 +141,11 @@ public class RequestmoneysubmitActivity extends AppCompatActivity {
                             mymap.put("sendernumber", Userinfo.number);
                             mymap.put("sendername", Userinfo.name);
                             mymap.put("key", ServerLink.Key);
+                            mymap.put("pin", pin);
                             return mymap;
                         }
                     };
-                    RequestQueue requestQueue = Volley.newRequestQueue(this);
-                    requestQueue.add(stringRequest);
+                    VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
                 } else {
                     CustomToast.showToast(this,"Request Money","আপনার দেওয়া পিন সঠিক নয়!",R.drawable.cancel,R.drawable.toast_cancel);
                 }

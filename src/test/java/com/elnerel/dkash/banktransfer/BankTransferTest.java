@@ -1,6 +1,7 @@
 package com.elnerel.dkash.banktransfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +50,8 @@ public class BankTransferTest extends WalletTestBase {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void transfersToTheChosenBank() {
-        loadUser("100001");
+    /** Sends 1000 to Karim's BRAC Bank account with pin, from the bank list on; gives the PIN screen. */
+    private BanktranfersubmitActivity transfer(String pin) {
         BanktransferlistActivity banks = start(BanktransferlistActivity.class);
         tapRow(banks, "BRAC Bank", R.id.itemclick);
         BanktransferinfoActivity info = next(banks, BanktransferinfoActivity.class);
@@ -68,8 +69,15 @@ public class BankTransferTest extends WalletTestBase {
         type(amount, R.id.edamount, "1000");
         click(amount.findViewById(R.id.Next));
         BanktranfersubmitActivity submit = next(amount, BanktranfersubmitActivity.class);
-        type(submit, R.id.Edpin, "54545");
+        type(submit, R.id.Edpin, pin);
         click(submit.findViewById(R.id.Submit));
+        return submit;
+    }
+
+    @Test
+    public void transfersToTheChosenBank() {
+        loadUser("100001");
+        BanktranfersubmitActivity submit = transfer("54545");
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         SuccessActivity receipt = next(submit, SuccessActivity.class);
 
@@ -84,5 +92,19 @@ public class BankTransferTest extends WalletTestBase {
         assertEquals("15.00", row.get("profit"));
         assertEquals("Bank Name: BRAC Bank, District: Dhaka, Branch: Gulshan, Routing No: 060261726, Holder Name: Karim Hasan, N/A", row.get("details"));
         waitUntil(() -> backend.store.where("notice", "userid", "100001").stream().anyMatch(n -> "Bank Tranfer".equals(n.get("title"))));
+    }
+
+    @Test
+    public void aPinChangedOnAnotherPhoneMovesNothing() {
+        loadUser("100001");
+        edit(backend.store.user("100001"), "password", "12121");
+        int rows = backend.store.where("history", "userid", "100001").size();
+        BanktranfersubmitActivity submit = transfer("54545");
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        settle();
+        assertNull(shadowOf(submit).getNextStartedActivity());
+        assertEquals("5000.00", backend.store.user("100001").get("balance"));
+        assertEquals(rows, backend.store.where("history", "userid", "100001").size());
+        assertEquals("The PIN you entered is incorrect!", ShadowToast.getTextOfLatestToast());
     }
 }

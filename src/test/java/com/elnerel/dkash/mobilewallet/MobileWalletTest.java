@@ -45,9 +45,8 @@ public class MobileWalletTest extends WalletTestBase {
         fail("no row " + text);
     }
 
-    /** Rahim sends amount to Karim's bKash as accountType and submits; gives the PIN screen. */
+    /** Rahim (signed in by the caller) sends amount to Karim's bKash as accountType and submits; gives the PIN screen. */
     private MobilewalletsubmitActivity send(String amount, int accountType) {
-        loadUser("100001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         MobilewalletlistActivity wallets = start(MobilewalletlistActivity.class);
         tapRow(wallets, "bKash", R.id.Clickitem);
@@ -67,6 +66,7 @@ public class MobileWalletTest extends WalletTestBase {
 
     @Test
     public void sendsToTheWalletNumber() {
+        loadUser("100001");
         MobilewalletsubmitActivity submit = send("1000", R.id.Agent);
         waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
         SuccessActivity receipt = next(submit, SuccessActivity.class);
@@ -86,11 +86,26 @@ public class MobileWalletTest extends WalletTestBase {
 
     @Test
     public void amountAboveTheBalanceIsRefused() {
+        loadUser("100001");
         MobilewalletsubmitActivity submit = send("5000", R.id.Personal);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(submit).getNextStartedActivity());
         assertEquals("5000.00", backend.store.user("100001").get("balance"));
         assertEquals(0, backend.store.where("history", "userid", "100001").stream().filter(h -> "Mobile Wallet".equals(h.get("title"))).count());
+    }
+
+    @Test
+    public void aPinChangedOnAnotherPhoneMovesNothing() {
+        loadUser("100001");
+        edit(backend.store.user("100001"), "password", "12121");
+        int rows = backend.store.where("history", "userid", "100001").size();
+        MobilewalletsubmitActivity submit = send("1000", R.id.Agent);
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        settle();
+        assertNull(shadowOf(submit).getNextStartedActivity());
+        assertEquals("5000.00", backend.store.user("100001").get("balance"));
+        assertEquals(rows, backend.store.where("history", "userid", "100001").size());
+        assertEquals("The PIN you entered is incorrect!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -32,7 +32,7 @@ public class RequestMoneyTest extends WalletTestBase {
 
     @Test
     public void askingANumberStoresARequestForBothUsers() {
-        SuccessActivity receipt = ask("01822222222", SuccessActivity.class);
+        SuccessActivity receipt = ask(startAsRahim(), "01822222222", SuccessActivity.class);
         Map<String, Object> request = backend.store.where("request", "receiver_id", "100002").get(1);
         assertEquals("100001", request.get("userid"));
         assertEquals("250.00", request.get("amount"));
@@ -45,11 +45,21 @@ public class RequestMoneyTest extends WalletTestBase {
 
     @Test
     public void askingAnUnknownNumberIsRefused() {
-        ask("01999999999", null);
+        ask(startAsRahim(), "01999999999", null);
         assertEquals(2, backend.store.list("request").size());
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("\u0995\u09cb\u09a8\u0993 \u0985\u09cd\u09af\u09be\u0995\u09be\u0989\u09a8\u09cd\u099f \u09a8\u09c7\u0987",
                 text(ShadowToast.getLatestToast().getView(), R.id.Toastmessage));
+    }
+
+    @Test
+    public void aPinChangedOnAnotherPhoneAsksNothing() {
+        RequestActivity start = startAsRahim();
+        edit(backend.store.user("100001"), "password", "12121");
+        ask(start, "01822222222", null);
+        assertEquals(2, backend.store.list("request").size());
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("The PIN you entered is incorrect!"));
     }
 
     @Test
@@ -95,9 +105,8 @@ public class RequestMoneyTest extends WalletTestBase {
         assertEquals("5000.00", backend.store.user("100001").get("balance"));
     }
 
-    /** Rahim asks number for 250 with his PIN; gives the screen opened after the reply (null: none is expected). */
-    private <T extends Activity> T ask(String number, Class<T> then) {
-        RequestActivity start = startAsRahim();
+    /** Rahim asks number for 250 with his PIN from start; gives the screen opened after the reply (null: none is expected). */
+    private <T extends Activity> T ask(RequestActivity start, String number, Class<T> then) {
         type(start, R.id.searchEditText, number);
         assertTrue(start.findViewById(R.id.Nexttexts).isEnabled());
         click(start.findViewById(R.id.Nexttexts));

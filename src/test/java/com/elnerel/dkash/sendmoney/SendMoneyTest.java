@@ -3,6 +3,7 @@ package com.elnerel.dkash.sendmoney;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -24,9 +25,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyTest extends WalletTestBase {
 
-    /** Rahim runs the three screens and submits; gives the PIN screen. */
+    /** Rahim (signed in by the caller) runs the three screens and submits; gives the PIN screen. */
     private RequestapproveActivity send(String number, String amount, String pin) {
-        loadUser("100001");
         SendmoneynumberActivity numberScreen = start(SendmoneynumberActivity.class);
         ((TextView) numberScreen.findViewById(R.id.Ednumber)).setText(number);
         click(numberScreen.findViewById(R.id.Next));
@@ -45,6 +45,7 @@ public class SendMoneyTest extends WalletTestBase {
 
     @Test
     public void movesTheMoneyToTheReceiver() {
+        loadUser("100001");
         RequestapproveActivity pinScreen = send("01822222222", "100", "54545");
         waitUntil(() -> shadowOf(pinScreen).peekNextStartedActivity() != null);
         SuccessActivity receipt = next(pinScreen, SuccessActivity.class);
@@ -66,6 +67,7 @@ public class SendMoneyTest extends WalletTestBase {
 
     @Test
     public void unknownNumberIsRefused() {
+        loadUser("100001");
         RequestapproveActivity pinScreen = send("01999999999", "100", "54545");
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("কোনও অ্যাকাউন্ট নেই", toastMessage());
@@ -76,11 +78,27 @@ public class SendMoneyTest extends WalletTestBase {
 
     @Test
     public void wrongPinSendsNothing() {
+        loadUser("100001");
         RequestapproveActivity pinScreen = send("01822222222", "100", "12345");
         assertEquals("আপনার দেওয়া পিন সঠিক নয়!", toastMessage());
         settle();
         assertNull(shadowOf(pinScreen).getNextStartedActivity());
         assertFalse(backend.store.log.stream().anyMatch(line -> line.contains("RequestmoneyExcept")));
         assertEquals("5000.00", backend.store.user("100001").get("balance"));
+    }
+
+    @Test
+    public void aPinChangedOnAnotherPhoneMovesNothing() {
+        loadUser("100001");
+        edit(backend.store.user("100001"), "password", "12121");
+        int rows = backend.store.where("history", "userid", "100001").size();
+        RequestapproveActivity pinScreen = send("01822222222", "100", "54545");
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        settle();
+        assertNull(shadowOf(pinScreen).getNextStartedActivity());
+        assertEquals("5000.00", backend.store.user("100001").get("balance"));
+        assertEquals("2500.00", backend.store.user("100002").get("balance"));
+        assertEquals(rows, backend.store.where("history", "userid", "100001").size());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("The PIN you entered is incorrect!"));
     }
 }
