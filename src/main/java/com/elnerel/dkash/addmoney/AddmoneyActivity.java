@@ -44,6 +44,7 @@ public class AddmoneyActivity extends AppCompatActivity {
     List<TextView> allTextViews;
     List<AddmoneyrequestModel> requestList = new ArrayList<>();
     RequestAdapter requestAdapter;
+    String selectedType;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -118,7 +119,9 @@ public class AddmoneyActivity extends AppCompatActivity {
 
     private void Getdata(String type) {
         // The list is cleared and a fresh adapter attached before fetching, so rows from the
-        // previous type vanish at once. The shimmer stays up until a response arrives.
+        // previous type vanish at once. The shimmer stays up until a response for this type arrives;
+        // a late reply for a tab no longer selected is dropped.
+        selectedType = type;
         requestList.clear();
         binding.shimmerFrameLayout.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 1);
@@ -135,6 +138,7 @@ public class AddmoneyActivity extends AppCompatActivity {
 
             @Override
             public void onRequest(List<AddmoneyrequestModel> request) {
+                if (!type.equals(selectedType)) return;
                 // On an empty list only the no-data view is shown. The recycler's visibility is
                 // left as it was.
                 if (!request.isEmpty()) {
@@ -152,6 +156,7 @@ public class AddmoneyActivity extends AppCompatActivity {
             // before.
             @Override
             public void onError(String message) {
+                if (!type.equals(selectedType)) return;
                 binding.shimmerFrameLayout.setVisibility(View.GONE);
                 binding.Nodatahere.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);

@@ -22,9 +22,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityAddmoneybankinfosubmitBinding;
@@ -33,6 +31,7 @@ import com.elnerel.dkash.helper.CustomToast;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.io.ByteArrayOutputStream;
@@ -132,8 +131,7 @@ public class AddmoneybankinfosubmitActivity extends AppCompatActivity {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
         });
     }
 

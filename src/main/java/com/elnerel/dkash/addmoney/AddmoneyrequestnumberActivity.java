@@ -14,9 +14,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityAddmoneyrequestnumberBinding;
@@ -24,6 +22,7 @@ import com.elnerel.dkash.helper.AdminNotice;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
@@ -118,8 +117,7 @@ public class AddmoneyrequestnumberActivity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(AddmoneyrequestnumberActivity.this);
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(AddmoneyrequestnumberActivity.this).addToRequestQueue(stringRequest);
         });
     }
 }

@@ -13,15 +13,14 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.RequestApproveSheetBinding;
 import com.elnerel.dkash.helper.CustomToast;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.requestmoney.RequestapproveActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -111,8 +110,7 @@ public class RequestApprove extends BottomSheetDialogFragment {
                     return mymap;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
-            requestQueue.add(stringRequest);
+            VolleySingleton.getInstance(requireContext()).addToRequestQueue(stringRequest);
         });
 
         return binding.getRoot();

@@ -90,6 +90,16 @@ public class AddMoneyTest extends WalletTestBase {
     }
 
     @Test
+    public void aTabPickedBeforeTheLastListArrivesShowsOnlyItsOwnRequests() {
+        row(addMoney, R.id.Tvname, "bKash");
+        addMoney.findViewById(R.id.Banktype).performClick(); // two quick taps: the bank list is still on its way
+        click(addMoney.findViewById(R.id.Mobilewallettype));
+        row(addMoney, R.id.Tvname, "Nagad");
+        settle();
+        assertEquals(2, ((RecyclerView) addMoney.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void payingInByMobileWallet() throws IOException {
         click(row(addMoney, R.id.Tvname, "bKash"));
         AddmoneymobilewalletinfoActivity payIn = next(addMoney, AddmoneymobilewalletinfoActivity.class);
