@@ -146,7 +146,7 @@ public class ReceivedrequestsActivity extends AppCompatActivity {
 
             long timestamp = Long.parseLong(data.getTime());
             Date date = new Date(timestamp);
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
             dateFormat.setTimeZone(TimeZone.getDefault());
             String formattedDate = dateFormat.format(date);
             holder.binding.Tvdate.setText(formattedDate);
