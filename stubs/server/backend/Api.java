@@ -443,6 +443,7 @@ final class Api {
     /** amount = the loan, balance = what reaches the wallet (amount less the fee in charge). */
     private Object loanApply(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal amount = amount(r.get("amount")), net = amount(r.get("balance")), charge = amount(r.get("charge", "0"));
         if (amount.signum() == 0 || net.compareTo(amount) > 0) throw new Refusal("Invalid amount");
         BigDecimal owed = amount(s(u, "loan_balance")).add(amount);
@@ -463,6 +464,7 @@ final class Api {
 
     private Object loanRepayment(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         Map<String, Object> loan = row("loan", r.get("id"), "Loan not found");
         if (!s(loan, "userid").equals(s(u, "userid"))) throw new Refusal("Loan not found");
         BigDecimal paid = new BigDecimal(s(loan, "pay_amount")), due = new BigDecimal(s(loan, "amount")).subtract(paid);

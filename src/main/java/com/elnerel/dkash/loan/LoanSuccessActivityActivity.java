@@ -30,6 +30,10 @@ public class LoanSuccessActivityActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Time == null) {
+            finish();
+            return;
+        }
         EdgeToEdge.enable(this);
         binding = ActivityLoanSuccessActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -61,7 +65,7 @@ public class LoanSuccessActivityActivity extends AppCompatActivity {
 
         Date date = new Date(timestamp);
 
-        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("dd MMM yyyy hh:mm", Locale.ENGLISH);
+        java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.ENGLISH);
         formatter.setTimeZone(java.util.TimeZone.getDefault());
         String formattedDate = formatter.format(date);
 

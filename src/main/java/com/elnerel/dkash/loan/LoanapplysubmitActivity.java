@@ -18,11 +18,9 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityLoanapplysubmitBinding;
 import com.elnerel.dkash.helper.BigDotPasswordTransformation;
@@ -31,6 +29,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.text.SimpleDateFormat;
@@ -159,14 +158,14 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
                         mymap.put("type", "Received");
                         mymap.put("transid", transid);
                         mymap.put("installment_amount", Weekamoun);
+                        mymap.put("pin", pin);
                         mymap.put("key", ServerLink.Key);
 
                         return mymap;
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(LoanapplysubmitActivity.this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(LoanapplysubmitActivity.this).addToRequestQueue(stringRequest);
 
             }else {
                 CustomToast.showToast(this, "Loan Apply", "The PIN you entered is incorrect!", R.drawable.cancel, R.drawable.toast_cancel);

@@ -46,6 +46,10 @@ public class LoanhistoryActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (amount == null) {
+            finish();
+            return;
+        }
         EdgeToEdge.enable(this);
         WindowInsetsControllerCompat windowInsetsController =
                 WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());

@@ -18,11 +18,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityRepaymentsubmitBinding;
@@ -32,6 +30,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
@@ -130,12 +129,12 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
                         mymap.put("installment_amount", installment_amount);
                         mymap.put("type", "Send");
                         mymap.put("transid", transid);
+                        mymap.put("pin", pin);
                         mymap.put("key", ServerLink.Key);
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             } else {
                 CustomToast.showToast(this, "Loan Repayment", "\u0986\u09aa\u09a8\u09be\u09b0 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09aa\u09bf\u09a8 \u09b8\u09a0\u09bf\u0995 \u09a8\u09af\u09bc!", R.drawable.cancel, R.drawable.toast_cancel);
             }

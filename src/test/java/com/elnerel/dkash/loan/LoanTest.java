@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -112,6 +113,48 @@ public class LoanTest extends WalletTestBase {
         assertEquals("750.00", loan.get("pay_amount"));
         assertEquals("3", loan.get("week_count"));
         assertEquals(3, backend.store.where("loanhistory", "loan_id", "1").size());
+    }
+
+    @Test
+    public void pinChangedOnAnotherDeviceIsRefusedAndMovesNothing() {
+        edit(backend.store.user("100001"), "password", "12121");
+        int history = backend.store.list("history").size();
+        ApplyloanActivity apply = applyFor("100");
+        click(apply.findViewById(R.id.Submit));
+        refused(next(apply, LoanapplysubmitActivity.class));
+
+        click(card(0).findViewById(R.id.History));
+        LoanhistoryActivity loan = next(loans, LoanhistoryActivity.class);
+        click(loan.findViewById(R.id.Repayment));
+        RepaymentActivity repay = next(loan, RepaymentActivity.class);
+        click(repay.findViewById(R.id.Next));
+        refused(next(repay, RepaymentsubmitActivity.class));
+
+        Map<String, Object> user = backend.store.user("100001");
+        assertEquals("5000.00", user.get("balance"));
+        assertEquals("500.00", user.get("loan_balance"));
+        assertEquals(2, backend.store.list("loan").size());
+        assertEquals("500.00", backend.store.find("loan", "id", "1").get("pay_amount"));
+        assertEquals(history, backend.store.list("history").size());
+    }
+
+    @Test
+    public void loanScreensRestoredWithoutTheirDataCloseInsteadOfCrashing() {
+        LoanhistoryActivity.amount = LoanhistoryActivity.pay_amount = LoanhistoryActivity.installment_date = null;
+        RepaymentActivity.amount = RepaymentActivity.pay_amount = null;
+        LoanSuccessActivityActivity.Time = LoanSuccessActivityActivity.Transaction = null;
+        assertTrue(start(LoanhistoryActivity.class).isFinishing());
+        assertTrue(start(RepaymentActivity.class).isFinishing());
+        assertTrue(start(LoanSuccessActivityActivity.class).isFinishing());
+    }
+
+    /** Types the user's PIN and submits: the stand-in refuses, so no screen follows. */
+    private static void refused(Activity submit) {
+        ((EditText) submit.findViewById(R.id.Edpin)).setText("54545");
+        click(submit.findViewById(R.id.Submit));
+        settle();
+        assertEquals("The PIN you entered is incorrect!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(submit).getNextStartedActivity());
     }
 
     private ApplyloanActivity applyFor(String amount) {
