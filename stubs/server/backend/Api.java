@@ -381,6 +381,7 @@ final class Api {
     /** Recharge: the amount less the profit (the user's discount) leaves the wallet. */
     private Object recharge(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal amount = amount(r.get("balance")), profit = amount(r.get("profit", "0"));
         if (profit.compareTo(amount) > 0) throw new Refusal("Invalid amount");
         BigDecimal old = st.debit(u, amount.subtract(profit));

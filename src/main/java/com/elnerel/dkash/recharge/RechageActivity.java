@@ -212,6 +212,7 @@ public class RechageActivity extends AppCompatActivity {
 
     private void Getregulardata(String type) {
         regularList.clear();
+        offerAdapter.notifyDataSetChanged();
         RegulapackServer regulapackServer = new RegulapackServer(this);
         regulapackServer.fetchData(Operator, type, new RegulapackServer.ApiResponseListener() {
             @Override

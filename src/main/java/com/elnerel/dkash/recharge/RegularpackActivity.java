@@ -21,11 +21,9 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityRegularpackBinding;
@@ -35,6 +33,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
@@ -202,13 +201,13 @@ SharedPreferences.Editor editor;
                         mymap.put("profit", Profit);
                         mymap.put("details", "Operator: " + Operator + ", Details: " + Offer);
                         mymap.put("transid", transid);
+                        mymap.put("pin", password);
                         mymap.put("key", ServerLink.Key);
 
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(RegularpackActivity.this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(RegularpackActivity.this).addToRequestQueue(stringRequest);
             }
             else
             {

@@ -97,20 +97,62 @@ public class RechargeTest extends WalletTestBase {
         assertEquals(rows, backend.store.list("history").size());
     }
 
+    @Test
+    public void pinChangedOnAnotherDeviceIsRefusedAndRechargesNothing() {
+        RechageActivity recharge = grameenphone();
+        edit(backend.store.user("100001"), "password", "12121");
+        int rows = backend.store.list("history").size();
+        click(recharge.findViewById(R.id.Clickamount));
+        ((EditText) recharge.findViewById(R.id.Edamount)).setText("100");
+        click(recharge.findViewById(R.id.Nextstep));
+        RechagecontinueActivity pin = next(recharge, RechagecontinueActivity.class);
+        ((EditText) pin.findViewById(R.id.Edpin)).setText("54545");
+        click(pin.findViewById(R.id.Submit));
+        settle();
+
+        assertEquals("The PIN you entered is incorrect!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(pin).getNextStartedActivity());
+        assertEquals("5000.00", backend.store.user("100001").get("balance"));
+        assertEquals(rows, backend.store.list("history").size());
+    }
+
+    @Test
+    public void scrollingThePacksWhileAnotherTabLoadsDoesNotCrash() {
+        for (String id : new String[] {"2", "3", "4"}) {
+            edit(backend.store.find("regularpack", "id", id), "type", "Bundel");
+        }
+        RechageActivity recharge = grameenphone();
+        RecyclerView packs = recharge.findViewById(R.id.recyclerView);
+        waitUntil(() -> packs.getAdapter().getItemCount() == 4);
+        int rowHeight = row(packs, 0).getHeight();
+        packs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rowHeight, View.MeasureSpec.EXACTLY));
+        packs.layout(0, 0, 1080, rowHeight);
+
+        recharge.findViewById(R.id.Internet).performClick(); // its reply is not in yet
+        packs.scrollBy(0, 2 * rowHeight);
+        waitUntil(() -> recharge.findViewById(R.id.Tvnopack).getVisibility() == View.VISIBLE);
+        assertEquals(0, packs.getAdapter().getItemCount());
+    }
+
     /** The recharge screen for a Grameenphone number, its Internet tab, and its first pack tapped. */
     private RegularpackActivity internetPack() {
-        loadUser("100001");
-        RechageActivity.Operator = "Grameenphone";
-        RechageActivity.Number = "01822222222";
-        RechageActivity.Name = "Unknown";
-        RechageActivity.Image = null;
-        RechageActivity recharge = start(RechageActivity.class);
+        RechageActivity recharge = grameenphone();
         RecyclerView packs = recharge.findViewById(R.id.recyclerView);
         waitUntil(() -> packs.getAdapter().getItemCount() == 1);
         click(recharge.findViewById(R.id.Internet));
         waitUntil(() -> packs.getAdapter().getItemCount() == 1);
         click(row(packs, 0).findViewById(R.id.Clickoffer));
         return next(recharge, RegularpackActivity.class);
+    }
+
+    /** The recharge screen for a Grameenphone number, user 100001 loaded. */
+    private RechageActivity grameenphone() {
+        loadUser("100001");
+        RechageActivity.Operator = "Grameenphone";
+        RechageActivity.Number = "01822222222";
+        RechageActivity.Name = "Unknown";
+        RechageActivity.Image = null;
+        return start(RechageActivity.class);
     }
 
     private static SuccessActivity submit(Activity pin, String code) {
