@@ -429,6 +429,7 @@ final class Api {
     /** The card leaves the stock and becomes the user's, with its code: each code is sold once. */
     private Object buyScratchCard(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         Map<String, Object> card = row("scratcard", r.get("id"), "Card not found");
         BigDecimal price = amount(s(card, "amount")), charge = amount(r.get("charge", "0"));
         BigDecimal old = st.debit(u, price.add(charge));

@@ -21,11 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.Server.ScratchcardServer;
@@ -34,6 +32,7 @@ import com.elnerel.dkash.databinding.MyscratchcardItemBinding;
 import com.elnerel.dkash.helper.CustomToast;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.DriveoperatorModel;
 import com.elnerel.dkash.model.MyscartcardModel;
 import com.elnerel.dkash.model.ScratchcardModel;
@@ -150,7 +149,10 @@ public class MyScratchcardActivity extends AppCompatActivity {
                                     Intent myintent = new Intent(MyScratchcardActivity.this, MainActivity.class);
                                     myintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     startActivity(myintent);
+                                } else {
+                                    CustomToast.showToast(MyScratchcardActivity.this, "Delete Scratch Card", response, R.drawable.cancel, R.drawable.toast_cancel);
                                 }
+                                LodignBar.loding(MyScratchcardActivity.this, false);
                             }
                         }, new Response.ErrorListener() {
                             @Override
@@ -167,8 +169,7 @@ public class MyScratchcardActivity extends AppCompatActivity {
                                 return mymap;
                             }
                         };
-                        RequestQueue requestQueue = Volley.newRequestQueue(MyScratchcardActivity.this);
-                        requestQueue.add(stringRequest);
+                        VolleySingleton.getInstance(MyScratchcardActivity.this).addToRequestQueue(stringRequest);
                     }
                 });
                 builder.setNegativeButton("No", new DialogInterface.OnClickListener() {

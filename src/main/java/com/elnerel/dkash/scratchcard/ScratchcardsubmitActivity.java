@@ -18,11 +18,9 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.MainActivity;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.databinding.ActivityScratchcardsubmitBinding;
@@ -32,6 +30,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
@@ -47,6 +46,10 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (code == null) {
+            finish();
+            return;
+        }
 
 
         EdgeToEdge.enable(this);
@@ -125,12 +128,12 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                         mymap.put("type", "Send");
                         mymap.put("transid", transid);
                         mymap.put("image",Image_Path );
+                        mymap.put("pin", pin);
                         mymap.put("key",ServerLink.Key);
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
             }else {
                 CustomToast.showToast(ScratchcardsubmitActivity.this,"Scratch Card","The PIN you entered is incorrect!",R.drawable.cancel,R.drawable.toast_cancel);
             }

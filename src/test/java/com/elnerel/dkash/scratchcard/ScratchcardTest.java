@@ -1,10 +1,13 @@
 package com.elnerel.dkash.scratchcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -98,6 +101,48 @@ public class ScratchcardTest extends WalletTestBase {
         waitUntil(() -> shadowOf(my).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(my).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.store.where("myscratcard", "userid", "100001").isEmpty());
+    }
+
+    @Test
+    public void pinChangedOnAnotherDeviceIsRefusedAndBuysNothing() {
+        loadUser("100001");
+        edit(backend.store.user("100001"), "password", "12121");
+        int history = backend.store.list("history").size();
+        ScratchcardActivity.Operator = "Grameenphone";
+        ScratchcardActivity cards = start(ScratchcardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        click(row(list, 0).findViewById(R.id.Next));
+        ScratchcardsubmitActivity submit = next(cards, ScratchcardsubmitActivity.class);
+        ((EditText) submit.findViewById(R.id.Edpin)).setText("54545");
+        click(submit.findViewById(R.id.Submit));
+        settle();
+
+        assertEquals("The PIN you entered is incorrect!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(submit).getNextStartedActivity());
+        assertEquals("5000.00", backend.store.user("100001").get("balance"));
+        assertEquals(1, backend.store.where("myscratcard", "userid", "100001").size());
+        assertEquals(history, backend.store.list("history").size());
+    }
+
+    @Test
+    public void deletingACardGoneMeanwhileSaysWhyAndHidesTheLoader() {
+        loadUser("100001");
+        MyScratchcardActivity my = start(MyScratchcardActivity.class);
+        RecyclerView list = my.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        synchronized (backend.store) {
+            backend.store.list("myscratcard").clear(); // deleted on another device
+        }
+        click(row(list, 0).findViewById(R.id.Delete));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Card not found", toastMessage());
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertNotSame(confirm, loader);
+        assertFalse(loader.isShowing());
+        assertNull(shadowOf(my).getNextStartedActivity());
     }
 
     private static String toastMessage() {
