@@ -404,6 +404,7 @@ final class Api {
     /** balance = the regular price, profit = regular - offer price (negative when there is no regular price). */
     private Object buyOffer(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal regular = amount(r.get("balance")), cost;
         try {
             cost = regular.subtract(new BigDecimal(r.get("profit", "0").trim()));

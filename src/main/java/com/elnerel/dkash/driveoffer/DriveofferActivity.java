@@ -56,6 +56,8 @@ public class DriveofferActivity extends AppCompatActivity {
      */
     List<OfferModel> offerList = new ArrayList<>();
     OfferAdapter offerAdapter;
+    /** The type of the filter fetched last; a reply for any other type arrives too late and is dropped. */
+    String selectedType;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -141,6 +143,7 @@ public class DriveofferActivity extends AppCompatActivity {
      * the shimmer, and builds a fresh layout manager and adapter before the request starts.
      */
     private void Getoffer(String type) {
+        selectedType = type;
         offerList.clear();
         binding.shimmerFrameLayout.setVisibility(View.VISIBLE);
 
@@ -163,6 +166,7 @@ public class DriveofferActivity extends AppCompatActivity {
 
             @Override
             public void onOffer(List<OfferModel> offer) {
+                if (!type.equals(selectedType)) return;
                 // Cleared again when results arrive, so they replace whatever the list holds at
                 // that moment instead of appending to it.
                 offerList.clear();
@@ -173,6 +177,7 @@ public class DriveofferActivity extends AppCompatActivity {
                     offerAdapter.notifyDataSetChanged(); // Notify the adapter of data changes
                     binding.Nodata.setVisibility(View.GONE);
                 } else {
+                    offerAdapter.notifyDataSetChanged();
                     binding.Nodata.setVisibility(View.VISIBLE);
                 }
 
@@ -182,6 +187,7 @@ public class DriveofferActivity extends AppCompatActivity {
 
             @Override
             public void onError(String message) {
+                if (!type.equals(selectedType)) return;
                 // On error the list stays as Getoffer cleared it, and the no-data view replaces
                 // the shimmer.
                 binding.shimmerFrameLayout.setVisibility(View.GONE);
@@ -222,12 +228,12 @@ public class DriveofferActivity extends AppCompatActivity {
             // regular price.
             holder.binding.Tvamount.setText("© "+data.getAmount());
 
-            // Both getAmount() and getRegular() must hold whole-number strings here. Any other
-            // value, including an empty string, makes parseInt throw NumberFormatException.
+            // getAmount() must hold a whole-number string here, and so must getRegular() unless it
+            // is "0" or empty: an offer with no regular price counts the amount as its regular.
             int amout = Integer.parseInt(data.getAmount());
-            int regular = Integer.parseInt(data.getRegular());
-            // Cashback is regular minus amount, e.g. regular 120 and amount 99 give 21. It comes
-            // out negative when the amount exceeds the regular price.
+            int regular = data.getRegular().equals("0") || data.getRegular().isEmpty() ? amout : Integer.parseInt(data.getRegular());
+            // Cashback is regular minus amount, e.g. regular 120 and amount 99 give 21, and 0 with no
+            // regular price. It comes out negative when the amount exceeds the regular price.
             int cashback = regular - amout;
 
             // A regular price of "0" hides the struck-through line.
@@ -266,7 +272,7 @@ public class DriveofferActivity extends AppCompatActivity {
                 OffernumberActivity.Cashback = String.valueOf(cashback);
                 OffernumberActivity.Opetaror = data.getOperator();
                 OffernumberActivity.Image = data.getImage();
-                OffernumberActivity.Regular = data.getRegular();
+                OffernumberActivity.Regular = String.valueOf(regular);
 
                 startActivity(new Intent(DriveofferActivity.this,OffernumberActivity.class));
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class DriveofferoperatorActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(operatorAdapter);
 
         DriveofferServer driveofferServer = new DriveofferServer(this);
-        // Only onResponse is acted on here; its results fill the operator grid.
+        // onResponse fills the operator grid; onError shows why it stays empty.
         driveofferServer.fetchData("","",new DriveofferServer.ApiResponseListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
@@ -75,7 +76,7 @@ public class DriveofferoperatorActivity extends AppCompatActivity {
             }
             @Override
             public void onError(String message) {
-
+                Toast.makeText(DriveofferoperatorActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -154,7 +154,7 @@ public class OffernumberActivity extends AppCompatActivity {
 
         });
 
-        // Same balance rule as the own-number option, but the number is the typed text and the
+        // Same balance rule as the own-number option, but the number is the trimmed typed text and the
         // name is always "Unknown".
         binding.Nexttexts.setOnClickListener(v-> {
 
@@ -165,7 +165,7 @@ public class OffernumberActivity extends AppCompatActivity {
             if (amountDouble <= Useramount) {
 
                 OffersubmitActivity.Amount = String.format(Locale.US, "%.2f", amountDouble);
-                OffersubmitActivity.Number = binding.searchEditText.getText().toString();
+                OffersubmitActivity.Number = binding.searchEditText.getText().toString().trim();
                 OffersubmitActivity.Name = "Unknown";
                 OffersubmitActivity.Offer = Details;
                 OffersubmitActivity.Operator = Opetaror;

@@ -18,9 +18,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.R;
 import com.elnerel.dkash.activity.SuccessActivity;
 import com.elnerel.dkash.databinding.ActivityOffersubmitBinding;
@@ -31,6 +29,7 @@ import com.elnerel.dkash.helper.DeviceNotification;
 import com.elnerel.dkash.helper.LodignBar;
 import com.elnerel.dkash.helper.ServerLink;
 import com.elnerel.dkash.helper.Userinfo;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
@@ -151,12 +150,12 @@ public class OffersubmitActivity extends AppCompatActivity {
                         mymap.put("details", Offer + ", Operator " + Operator + ", Sim Type: " + simtype);
                         mymap.put("type", "Send");
                         mymap.put("transid", "N/A");
+                        mymap.put("pin", pin);
                         mymap.put("key", ServerLink.Key);
                         return mymap;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(this);
-                requestQueue.add(stringRequest);
+                VolleySingleton.getInstance(this).addToRequestQueue(stringRequest);
 
             }
             else {
