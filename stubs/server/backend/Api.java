@@ -410,6 +410,7 @@ final class Api {
     /** Recharge: the amount less the profit (the user's discount) leaves the wallet. */
     private Object recharge(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal amount = amount(r.get("balance")), profit = amount(r.get("profit", "0"));
         if (profit.compareTo(amount) > 0) throw new Refusal("Invalid amount");
         BigDecimal old = st.debit(u, amount.subtract(profit));
@@ -432,6 +433,7 @@ final class Api {
     /** balance = the regular price, profit = regular - offer price (negative when there is no regular price). */
     private Object buyOffer(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal regular = amount(r.get("balance")), cost;
         try {
             cost = regular.subtract(new BigDecimal(r.get("profit", "0").trim()));
@@ -457,6 +459,7 @@ final class Api {
     /** The card leaves the stock and becomes the user's, with its code: each code is sold once. */
     private Object buyScratchCard(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         Map<String, Object> card = row("scratcard", r.get("id"), "Card not found");
         BigDecimal price = amount(s(card, "amount")), charge = amount(r.get("charge", "0"));
         BigDecimal old = st.debit(u, price.add(charge));
@@ -472,6 +475,7 @@ final class Api {
     /** amount = the loan, balance = what reaches the wallet (amount less the fee in charge). */
     private Object loanApply(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         BigDecimal amount = amount(r.get("amount")), net = amount(r.get("balance")), charge = amount(r.get("charge", "0"));
         if (amount.signum() == 0 || net.compareTo(amount) > 0) throw new Refusal("Invalid amount");
         BigDecimal owed = amount(s(u, "loan_balance")).add(amount);
@@ -492,6 +496,7 @@ final class Api {
 
     private Object loanRepayment(Req r) {
         Map<String, Object> u = user(r);
+        pin(r, u);
         Map<String, Object> loan = row("loan", r.get("id"), "Loan not found");
         if (!s(loan, "userid").equals(s(u, "userid"))) throw new Refusal("Loan not found");
         BigDecimal paid = new BigDecimal(s(loan, "pay_amount")), due = new BigDecimal(s(loan, "amount")).subtract(paid);
