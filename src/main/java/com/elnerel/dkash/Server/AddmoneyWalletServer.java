@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.AddmoneyoperatorModel;
 import com.elnerel.dkash.model.AddmoneyrequestModel;
 
@@ -34,10 +34,10 @@ public class AddmoneyWalletServer {
     }
 
     /**
-     * Each instance creates its own Volley request queue.
+     * Every instance uses the app's one Volley request queue.
      */
     public AddmoneyWalletServer(Context context) {
-        requestQueue = Volley.newRequestQueue(context);
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.CurrencyModel;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class CurrencyServer {
         void onError(String message);
     }
     public CurrencyServer(Context context) {
-        requestQueue = Volley.newRequestQueue(context);
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
     public void fetchData( final ApiResponseListener listener) {
 

@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.DriveoperatorModel;
 import com.elnerel.dkash.model.OfferModel;
 
@@ -34,7 +34,7 @@ public class DriveofferServer {
     }
 
     public DriveofferServer(Context context) {
-        requestQueue = Volley.newRequestQueue(context);
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.LavelModel;
 
 import java.util.ArrayList;
@@ -19,16 +19,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches the "lavel" list from ServerLink.LavelData. Each instance owns its own Volley queue.
+ * Fetches the "lavel" list from ServerLink.LavelData. Every instance uses the app's one Volley queue.
  */
 public class LavelServer {
 
     private final RequestQueue requestQueue;
 
     public LavelServer(Context context) {
-        // Every construction creates and starts a separate Volley queue with its own worker
-        // threads. Reuse one instance instead of creating one per fetch.
-        requestQueue = Volley.newRequestQueue(context);
+        // Every construction shares the app's one Volley queue and its worker threads.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     public interface ApiResponseListener {

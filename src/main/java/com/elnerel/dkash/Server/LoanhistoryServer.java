@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.LoanhistoryModel;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public class LoanhistoryServer {
     }
 
     public LoanhistoryServer(Context context) {
-        // Each instance starts its own Volley queue. Create one per screen, not one per request.
-        requestQueue = Volley.newRequestQueue(context);
+        // Each instance uses the app's one Volley queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**

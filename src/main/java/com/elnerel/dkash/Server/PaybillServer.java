@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.MobilewalletModel;
 import com.elnerel.dkash.model.PaybillModel;
 import com.elnerel.dkash.model.TransfarModel;
@@ -28,8 +28,8 @@ public class PaybillServer {
     private final RequestQueue requestQueue;
 
     public PaybillServer(Context context) {
-        // Each instance creates and starts a separate Volley queue.
-        requestQueue = Volley.newRequestQueue(context);
+        // Each instance uses the app's one Volley queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     // Callback Interface

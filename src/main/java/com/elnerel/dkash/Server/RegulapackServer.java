@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.DriveoperatorModel;
 import com.elnerel.dkash.model.RegularpackModel;
 
@@ -28,8 +28,8 @@ public class RegulapackServer {
     private final RequestQueue requestQueue;
 
     public RegulapackServer(Context context) {
-        // Every instance starts a new Volley queue.
-        requestQueue = Volley.newRequestQueue(context);
+        // Every instance uses the app's one Volley queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     // Callback Interface

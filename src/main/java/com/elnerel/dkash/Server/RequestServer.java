@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.RequestModel;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ public class RequestServer {
     private final RequestQueue requestQueue;
 
     public RequestServer(Context context) {
-        // Creates and starts a separate Volley queue per instance.
-        requestQueue = Volley.newRequestQueue(context);
+        // Every instance uses the app's one Volley queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     // Callback Interface

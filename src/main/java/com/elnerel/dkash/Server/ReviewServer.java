@@ -7,8 +7,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
-import com.android.volley.toolbox.Volley;
 import com.elnerel.dkash.helper.ServerLink;
+import com.elnerel.dkash.helper.VolleySingleton;
 import com.elnerel.dkash.model.NoticeModel;
 import com.elnerel.dkash.model.ReviewModel;
 
@@ -27,8 +27,8 @@ public class ReviewServer {
     private final RequestQueue requestQueue;
 
     public ReviewServer(Context context) {
-        // Each instance creates and starts its own Volley queue.
-        requestQueue = Volley.newRequestQueue(context);
+        // Each instance uses the app's one Volley queue.
+        requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     // Callback Interface
