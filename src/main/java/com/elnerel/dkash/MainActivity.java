@@ -51,9 +51,9 @@ public class MainActivity extends AppCompatActivity implements NetworkChangeRece
      */
     Map<String, Fragment> fragmentCache = new HashMap<>();
     /**
-     * Left-to-right tab positions, used only to pick the slide direction. Every tag passed to
-     * applyAnimation must be a key here, because unboxing a missing value throws
-     * NullPointerException.
+     * Left-to-right tab positions, used to pick the slide direction and to find the restored tabs
+     * after a recreation. Every tag passed to applyAnimation must be a key here, because unboxing
+     * a missing value throws NullPointerException.
      */
     Map<String, Integer> orderMap = new HashMap<>();
     FragmentManager fragmentManager;
@@ -121,6 +121,15 @@ public class MainActivity extends AppCompatActivity implements NetworkChangeRece
             fragmentManager.beginTransaction().add(R.id.frameLayout, homeFragment, "HomeFragment").commit();
             currentFragmentTag = "HomeFragment";
             sharedPreferences.edit().putString("lastFragment", "HomeFragment").apply();
+        } else {
+            // Recreated (e.g. rotation): the fragment manager has restored the tabs, so the cache
+            // and the current tag are taken from them; the one not hidden is the current tab.
+            for (String tag : orderMap.keySet()) {
+                Fragment restored = fragmentManager.findFragmentByTag(tag);
+                if (restored == null) continue;
+                fragmentCache.put(tag, restored);
+                if (!restored.isHidden()) currentFragmentTag = tag;
+            }
         }
 
         // BottomNavigationView ক্লিক লিসেনার

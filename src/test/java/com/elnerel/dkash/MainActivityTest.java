@@ -1,19 +1,24 @@
 package com.elnerel.dkash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.elnerel.dkash.account.LoginActivity;
 import com.elnerel.dkash.activity.OpenpageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The start routing: no stored e-mail, an e-mail without a PIN, and both. */
+/** The start routing: no stored e-mail, an e-mail without a PIN, and both; the tabs after a rotation. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends WalletTestBase {
 
@@ -41,5 +46,27 @@ public class MainActivityTest extends WalletTestBase {
         TextView name = main.findViewById(R.id.Tvname);
         waitUntil(() -> name.getText().toString().equals("Rahim Uddin"));
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterARotationTheNextTabTakesThePlaceOfTheShownOne() {
+        signIn("100001");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            click(screen.get().findViewById(R.id.account));
+            screen.recreate();
+            MainActivity main = screen.get();
+            click(main.findViewById(R.id.Service));
+            FragmentManager tabs = main.getSupportFragmentManager();
+            assertTrue(tabs.findFragmentByTag("AccountFragment").isHidden());
+            assertTrue(tabs.findFragmentByTag("HomeFragment").isHidden());
+            assertFalse(tabs.findFragmentByTag("ServiceFragment").isHidden());
+            click(main.findViewById(R.id.home));
+            assertFalse(tabs.findFragmentByTag("HomeFragment").isHidden());
+            assertTrue(tabs.findFragmentByTag("ServiceFragment").isHidden());
+            assertEquals(1, tabs.getFragments().stream().filter(f -> "HomeFragment".equals(f.getTag())).count());
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 }

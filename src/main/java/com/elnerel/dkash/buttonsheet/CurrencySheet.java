@@ -77,7 +77,8 @@ public class CurrencySheet extends BottomSheetDialogFragment {
             @Override
             public void onError(String message) {
                 // On error a toast shows the message, and the list keeps its current contents.
-                Toast.makeText(getActivity(),message,Toast.LENGTH_SHORT).show();
+                // A sheet already dismissed has no activity left to show it.
+                if (getActivity() != null) Toast.makeText(getActivity(),message,Toast.LENGTH_SHORT).show();
             }
         });
 

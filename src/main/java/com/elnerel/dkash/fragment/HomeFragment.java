@@ -153,12 +153,14 @@ public class HomeFragment extends Fragment {
         };
         handler.post(dataRefresher);
 
-        // Uses the activity's fragment manager, not the child manager, so the offer fragment
-        // follows the activity's lifecycle rather than this one's.
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.frameLayoutoffer, new HomeofferFragment());
-        fragmentTransaction.commit();
+        // Uses this fragment's child manager, so the offer fragment lives and is restored with
+        // this one's view; it is added only once, not again when the view is recreated.
+        FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.frameLayoutoffer) == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.frameLayoutoffer, new HomeofferFragment());
+            fragmentTransaction.commit();
+        }
         // The loading bar stays up until UserDetails finds userid, number and profile all
         // non-empty.
         LodignBar.loding(getActivity(),true);

@@ -62,10 +62,10 @@ public class HomeofferFragment extends Fragment {
                 if(!dataList.isEmpty()) {
                     binding.Titlepack.setVisibility(View.VISIBLE);
                     offerList.addAll(dataList);
-                    offerAdapter.notifyDataSetChanged();
                 }else {
                     binding.Titlepack.setVisibility(View.GONE);
                 }
+                offerAdapter.notifyDataSetChanged();
                 binding.shimmerFrameLayout.setVisibility(View.GONE);
             }
 
@@ -135,10 +135,11 @@ public class HomeofferFragment extends Fragment {
                 holder.binding.Tvtitle.setText(data.getTitle());
                 holder.binding.Tvday.setText(data.getDetail());
 
-               // Both values must parse as int, or parseInt throws NumberFormatException. Cashback
-               // = regular − amount; for example, regular "120" and amount "100" give 20.
+               // Both values must parse as int, or parseInt throws NumberFormatException; an empty
+               // regular counts as 0, as "0" does above. Cashback = regular − amount; for example,
+               // regular "120" and amount "100" give 20.
                int amout = Integer.parseInt(data.getAmount());
-               int regular = Integer.parseInt(data.getRegular());
+               int regular = data.getRegular().isEmpty() ? 0 : Integer.parseInt(data.getRegular());
 
                 int cashback = regular - amout;
 

@@ -32,6 +32,7 @@ import com.elnerel.dkash.activity.NotificationActivity;
 import com.elnerel.dkash.activity.ReviewActivity;
 import com.elnerel.dkash.addmoney.AddmoneyActivity;
 import com.elnerel.dkash.banktransfer.BanktransferlistActivity;
+import com.elnerel.dkash.buttonsheet.CurrencySheet;
 import com.elnerel.dkash.databinding.FragmentHomeBinding;
 import com.elnerel.dkash.donation.DonationActivity;
 import com.elnerel.dkash.driveoffer.DriveofferoperatorActivity;
@@ -54,7 +55,9 @@ import com.elnerel.dkash.verify.VerificationActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -175,15 +178,18 @@ public class HomeTabsTest extends WalletTestBase {
 
     @Test
     public void offerStripShowsTheHomeOffersAndLeadsToTheOfferNumberScreen() {
-        openHome("100001");
-        HomeofferFragment offers = (HomeofferFragment) main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutoffer);
+        edit(backend.store.find("offer", "id", "3"), "regular", ""); // the second home offer: no regular price
+        HomeFragment home = openHome("100001");
+        HomeofferFragment offers = (HomeofferFragment) home.getChildFragmentManager().findFragmentById(R.id.frameLayoutoffer);
         RecyclerView list = offers.binding.recyclerView;
         long homeOffers = backend.store.list("offer").stream().filter(o -> "true".equals(String.valueOf(o.get("home")))).count();
-        until(() -> list.getAdapter().getItemCount() == homeOffers && list.getChildCount() > 0);
+        until(() -> list.getAdapter().getItemCount() == homeOffers && list.getChildCount() > 1);
         View first = list.getChildAt(0);
         assertEquals("25GB + 700 Min", text(first.findViewById(R.id.Tvtitle)));
         assertEquals("© 549", text(first.findViewById(R.id.Tvamount)));
         assertEquals(View.VISIBLE, offers.binding.Titlepack.getVisibility());
+        assertEquals("500 Min", text(list.getChildAt(1).findViewById(R.id.Tvtitle)));
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.Tvdiscount).getVisibility());
 
         click(first.findViewById(R.id.Clickoffer));
         OffernumberActivity number = next(main, OffernumberActivity.class);
@@ -192,6 +198,24 @@ public class HomeTabsTest extends WalletTestBase {
         OffersubmitActivity submit = next(number, OffersubmitActivity.class);
         assertEquals("25GB + 700 Min 30 Days", text(submit.findViewById(R.id.Tvoffer)));
         assertEquals("©699", text(submit.findViewById(R.id.Tvamount)));
+    }
+
+    @Test
+    public void theOfferStripShowsOnceWhenHomeIsMadeAnewAndTheScreenRotated() {
+        signIn("100001");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            main = screen.get();
+            click(main.findViewById(R.id.home)); // Home tapped again: a new Home
+            screen.recreate();
+            main = screen.get();
+            HomeFragment home = tab("HomeFragment");
+            assertEquals(1, home.binding.frameLayoutoffer.getChildCount());
+            HomeofferFragment offers = (HomeofferFragment) home.getChildFragmentManager().findFragmentById(R.id.frameLayoutoffer);
+            until(() -> offers.binding.recyclerView.getChildCount() > 0);
+        } finally {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -246,6 +270,30 @@ public class HomeTabsTest extends WalletTestBase {
         click(list.getChildAt(0).findViewById(R.id.clickitem));
         assertEquals("EUR", text(service.binding.Tvcode));
         assertEquals("1402.50", text(service.binding.Tvamount));
+    }
+
+    @Test
+    public void aCurrencySheetClosedBeforeItsListFailsLeavesTheServiceTabAsItIs() {
+        synchronized (backend.store) {
+            backend.store.find("currency", "code", "EUR").remove("image"); // a row the app can't read: the list fails
+        }
+        openHome("100001");
+        click(main.findViewById(R.id.Service));
+        ServiceFragment service = tab("ServiceFragment");
+        synchronized (backend.store) { // the list's reply waits until the sheet is closed
+            click(service.binding.layusd);
+            CurrencySheet sheet = tab("CurrencySheet");
+            sheet.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitUntil(() -> {
+            synchronized (backend.store) {
+                return backend.store.log.stream().filter(line -> line.contains("/Getcurrency")).count() == 2; // the tab's rate, the sheet's list
+            }
+        });
+        settle();
+        assertNull(tab("CurrencySheet"));
+        assertTrue(service.isVisible());
     }
 
     @Test
