@@ -72,6 +72,7 @@ public class ReviewActivity extends AppCompatActivity {
 
     private void Getreview(){
         reviewList.clear();
+        reviewAdapter.notifyDataSetChanged();
         new ReviewServer(this).fetchData("userid", new ReviewServer.ApiResponseListener() {
             @Override
             public void onBbank(List<ReviewModel> reviewData) {

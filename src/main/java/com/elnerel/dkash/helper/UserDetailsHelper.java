@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.elnerel.dkash.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,8 +58,7 @@ public class UserDetailsHelper {
                         ex.printStackTrace();
                     }
                 },
-                error -> {
-                }
+                error -> CustomToast.showToast(context, "User Details", "Server Problem", R.drawable.cancel, R.drawable.toast_cancel)
         );
         VolleySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest);
     }

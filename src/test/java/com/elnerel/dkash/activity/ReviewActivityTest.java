@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -71,6 +73,48 @@ public class ReviewActivityTest extends WalletTestBase {
         assertEquals("Please select a rating", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(3, backend.store.list("review").size());
+    }
+
+    @Test
+    public void whileTheReviewsReloadAfterASendTheListShowsNoRowsItNoLongerHolds() {
+        Dialog dialog = write("Fine.");
+        click(dialog.findViewById(R.id.star5));
+        until(() -> list.getChildCount() == 3);
+        synchronized (backend.store) { // the stand-in answers once the tap is handled
+            click(dialog.findViewById(R.id.Submit));
+        }
+        waitUntilLogged("/Sendreview"); // its reply is on the way; the reload it starts waits for the stand-in below
+        synchronized (backend.store) {
+            EditText box = screen.findViewById(R.id.Edtext);
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (box.length() > 0 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                pause();
+            }
+            assertEquals(0, box.length());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        }
+        until(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() == 3);
+    }
+
+    private static void waitUntilLogged(String path) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            synchronized (backend.store) {
+                if (backend.store.log.stream().anyMatch(line -> line.contains(path))) return;
+            }
+            pause();
+        }
+        throw new AssertionError("the stand-in got no " + path);
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Dialog write(String text) {
