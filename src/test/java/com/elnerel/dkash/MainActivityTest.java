@@ -54,6 +54,7 @@ public class MainActivityTest extends WalletTestBase {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         try {
             click(screen.get().findViewById(R.id.account));
+            answered("/Sliderlink", 1); // Home's replies land before the rotation, not on the screen it ends
             screen.recreate();
             MainActivity main = screen.get();
             click(main.findViewById(R.id.Service));
@@ -65,8 +66,19 @@ public class MainActivityTest extends WalletTestBase {
             assertFalse(tabs.findFragmentByTag("HomeFragment").isHidden());
             assertTrue(tabs.findFragmentByTag("ServiceFragment").isHidden());
             assertEquals(1, tabs.getFragments().stream().filter(f -> "HomeFragment".equals(f.getTag())).count());
+            answered("/Sliderlink", 2);
         } finally {
             screen.pause().stop().destroy();
         }
+    }
+
+    /** Waits until the stand-in has answered path n times, and lets those replies land. */
+    private static void answered(String path, int n) {
+        waitUntil(() -> {
+            synchronized (backend.store) {
+                return backend.store.log.stream().filter(line -> line.contains(path)).count() >= n;
+            }
+        });
+        settle();
     }
 }

@@ -95,6 +95,16 @@ public class HomeTabsTest extends WalletTestBase {
         return ((TextView) view).getText().toString();
     }
 
+    /** Waits until the stand-in has answered path n times, and lets those replies land. */
+    private static void answered(String path, int n) {
+        waitUntil(() -> {
+            synchronized (backend.store) {
+                return backend.store.log.stream().filter(line -> line.contains(path)).count() >= n;
+            }
+        });
+        settle();
+    }
+
     /** Glide has put the image at url into the view. */
     private static boolean shows(ImageView view, String url) {
         Request request = new DrawableImageViewTarget(view).getRequest();
@@ -207,12 +217,14 @@ public class HomeTabsTest extends WalletTestBase {
         try {
             main = screen.get();
             click(main.findViewById(R.id.home)); // Home tapped again: a new Home
+            answered("/Sliderlink", 2); // both Homes' replies land before the rotation, not on the screen it ends
             screen.recreate();
             main = screen.get();
             HomeFragment home = tab("HomeFragment");
             assertEquals(1, home.binding.frameLayoutoffer.getChildCount());
             HomeofferFragment offers = (HomeofferFragment) home.getChildFragmentManager().findFragmentById(R.id.frameLayoutoffer);
             until(() -> offers.binding.recyclerView.getChildCount() > 0);
+            answered("/Sliderlink", 3);
         } finally {
             screen.pause().stop().destroy();
         }
@@ -286,12 +298,7 @@ public class HomeTabsTest extends WalletTestBase {
             sheet.dismiss();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        waitUntil(() -> {
-            synchronized (backend.store) {
-                return backend.store.log.stream().filter(line -> line.contains("/Getcurrency")).count() == 2; // the tab's rate, the sheet's list
-            }
-        });
-        settle();
+        answered("/Getcurrency", 2); // the tab's rate, the sheet's list
         assertNull(tab("CurrencySheet"));
         assertTrue(service.isVisible());
     }
