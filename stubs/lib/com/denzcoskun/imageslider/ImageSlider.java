@@ -52,7 +52,8 @@ public class ImageSlider extends FrameLayout {
 
     private void show(int index) {
         position = index;
-        Glide.with(getContext()).load(slides.get(index).imageUrl).into(image);
+        // The application's Glide: slides set by a reply that lands after the screen is gone load without a crash.
+        Glide.with(getContext().getApplicationContext()).load(slides.get(index).imageUrl).into(image);
     }
 
     @Override

@@ -135,11 +135,12 @@ public class HomeofferFragment extends Fragment {
                 holder.binding.Tvtitle.setText(data.getTitle());
                 holder.binding.Tvday.setText(data.getDetail());
 
-               // Both values must parse as int, or parseInt throws NumberFormatException; an empty
-               // regular counts as 0, as "0" does above. Cashback = regular − amount; for example,
-               // regular "120" and amount "100" give 20.
+               // Both values must parse as int, or parseInt throws NumberFormatException; an offer
+               // with no regular price ("0" or empty) counts the amount as its regular, as the drive
+               // offer list does. Cashback = regular − amount; for example, regular "120" and amount
+               // "100" give 20, and no regular price gives 0.
                int amout = Integer.parseInt(data.getAmount());
-               int regular = data.getRegular().isEmpty() ? 0 : Integer.parseInt(data.getRegular());
+               int regular = data.getRegular().equals("0") || data.getRegular().isEmpty() ? amout : Integer.parseInt(data.getRegular());
 
                 int cashback = regular - amout;
 
@@ -159,7 +160,7 @@ public class HomeofferFragment extends Fragment {
                             OffernumberActivity.Cashback = String.valueOf(cashback);
                             OffernumberActivity.Opetaror = data.getOperator();
                             OffernumberActivity.Image = data.getImage();
-                            OffernumberActivity.Regular = data.getRegular();
+                            OffernumberActivity.Regular = String.valueOf(regular);
                             startActivity(new Intent(getActivity(), OffernumberActivity.class));
                         }else if(Userinfo.account.equals("Deactive")) {
                             startActivity(new Intent(getActivity(), LavelActivity.class));

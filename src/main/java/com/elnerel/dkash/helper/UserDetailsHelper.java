@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.elnerel.dkash.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +57,8 @@ public class UserDetailsHelper {
                         ex.printStackTrace();
                     }
                 },
-                error -> CustomToast.showToast(context, "User Details", "Server Problem", R.drawable.cancel, R.drawable.toast_cancel)
+                error -> {
+                }
         );
         VolleySingleton.getInstance(context).addToRequestQueue(jsonObjectRequest);
     }

@@ -208,6 +208,12 @@ public class HomeTabsTest extends WalletTestBase {
         OffersubmitActivity submit = next(number, OffersubmitActivity.class);
         assertEquals("25GB + 700 Min 30 Days", text(submit.findViewById(R.id.Tvoffer)));
         assertEquals("©699", text(submit.findViewById(R.id.Tvamount)));
+
+        click(list.getChildAt(1).findViewById(R.id.Clickoffer)); // no regular price: sold at its amount
+        number = next(main, OffernumberActivity.class);
+        assertEquals("0", OffernumberActivity.Cashback);
+        click(number.findViewById(R.id.Mynumber));
+        assertEquals("©299", text(next(number, OffersubmitActivity.class).findViewById(R.id.Tvamount)));
     }
 
     @Test
