@@ -430,7 +430,7 @@ final class Api {
         return lists("operator", st.list("driveoperator"), "offer", offers);
     }
 
-    /** balance = the regular price, profit = regular - offer price (negative when there is no regular price). */
+    /** balance = the regular price (the offer price when it has none), profit = regular - offer price. */
     private Object buyOffer(Req r) {
         Map<String, Object> u = user(r);
         pin(r, u);
