@@ -99,7 +99,7 @@ public class AccountFlowTest extends WalletTestBase {
         click(done.findViewById(R.id.Continue));
         MainActivity main = next(done, MainActivity.class);
         TextView name = main.findViewById(R.id.Tvname);
-        waitUntil(() -> name.getText().toString().equals("Nadia Islam"));
+        until(() -> name.getText().toString().equals("Nadia Islam")); // the header fills on the refresher's next second
     }
 
     @Test
@@ -125,7 +125,7 @@ public class AccountFlowTest extends WalletTestBase {
         MainActivity main = next(logIn(login, "67676"), MainActivity.class);
         assertEquals("100002", prefs().getString("userid", ""));
         TextView name = main.findViewById(R.id.Tvname);
-        waitUntil(() -> name.getText().toString().equals("Karim Hasan"));
+        until(() -> name.getText().toString().equals("Karim Hasan"));
     }
 
     @Test

@@ -81,7 +81,7 @@ public class HomeTabsTest extends WalletTestBase {
         main = start(MainActivity.class);
         HomeFragment home = tab("HomeFragment");
         String name = (String) backend.store.user(userid).get("name");
-        waitUntil(() -> text(home.binding.Tvname).equals(name));
+        until(() -> text(home.binding.Tvname).equals(name)); // the header fills on the refresher's next second
         return home;
     }
 
