@@ -39,7 +39,7 @@ public class ContactActivity extends AppCompatActivity {
     private static final int PERMISSIONS_REQUEST_READ_CONTACTS = 100;
 
     public static String Title;
-    public static String Type_2;
+    public static String Type;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

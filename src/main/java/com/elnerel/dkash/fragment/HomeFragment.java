@@ -221,7 +221,7 @@ public class HomeFragment extends Fragment {
             // Static fields are set before the status check, so they change even when openActivity
             // blocks the launch.
             ContactActivity.Title = "Recharge";
-            ContactActivity.Type_2 = "Recharge";
+            ContactActivity.Type = "Recharge";
             openActivity(ContactActivity.class, true);
         });
         binding.BankTransfer.setOnClickListener(v->openActivity(BanktransferlistActivity.class, true));
