@@ -84,9 +84,9 @@ public class SignupActivity extends AppCompatActivity {
                 StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, ServerLink.Createaccount, response -> {
                     try {
                         // Parse JSON response
-                        JSONObject obj = new JSONObject(response);
-                        String status = obj.getString("status");
-                        String userid = obj.getString("userid");
+                        JSONObject jsonObject = new JSONObject(response);
+                        String status = jsonObject.getString("status");
+                        String userid = jsonObject.getString("userid");
 
                         if (status.equals("success")) {
                             // Save user info in SharedPreferences
