@@ -67,7 +67,7 @@ public class EmailActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String emailInput = s.toString().trim();
-                boolean isValidGmail = android.util.Patterns.EMAIL_ADDRESS.matcher(emailInput).matches()
+                boolean isValidGmail = Patterns.EMAIL_ADDRESS.matcher(emailInput).matches()
                         && emailInput.endsWith("@gmail.com");  // Check for Gmail
                 binding.Btsubmit.setEnabled(isValidGmail);
             }

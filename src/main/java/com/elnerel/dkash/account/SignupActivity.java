@@ -116,7 +116,7 @@ public class SignupActivity extends AppCompatActivity {
 
                 }) {
                     @Override
-                    protected Map<String, String> getParams() throws com.android.volley.AuthFailureError {
+                    protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("name", name);
                         mymap.put("number", number);

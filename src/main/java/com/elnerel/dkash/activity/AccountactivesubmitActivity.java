@@ -74,7 +74,7 @@ public class AccountactivesubmitActivity extends AppCompatActivity {
         binding.Edpin.setTransformationMethod(new BigDotPasswordTransformation());
 
         // TextWatcher to control font size and enable/disable button
-        binding.Edpin.addTextChangedListener(new android.text.TextWatcher() {
+        binding.Edpin.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -90,7 +90,7 @@ public class AccountactivesubmitActivity extends AppCompatActivity {
             }
 
             @Override
-            public void afterTextChanged(android.text.Editable s) {
+            public void afterTextChanged(Editable s) {
             }
         });
 
