@@ -102,8 +102,7 @@ public class LavelActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            int pos = position;
-            final LavelModel data = lavelList.get(pos);
+            final LavelModel data = lavelList.get(position);
             holder.binding.Tvtext.setText(data.getText());
             holder.binding.Tvlavel.setText(data.getLavel());
             holder.binding.Tvprice.setText("Price: "+data.getPrice()+" TK");

@@ -111,8 +111,7 @@ public class NotificationActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            int pos = position;
-            final NoticeModel data = noticeList.get(pos);
+            final NoticeModel data = noticeList.get(position);
             holder.binding.Tvtitle.setText(data.getTitle());
             // A type "0" title is drawn bold and the tap handler resets it to normal. Both
             // branches set the typeface because holders are recycled.
