@@ -98,8 +98,8 @@ public class NotificationActivity extends AppCompatActivity {
 
     }
     private  class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder> {
-        NoticeAdapter(List<NoticeModel> reviewModels){
-            this.noticeData =reviewModels;
+        NoticeAdapter(List<NoticeModel> noticeModels){
+            this.noticeData =noticeModels;
         }
         List<NoticeModel> noticeData;
 
