@@ -64,7 +64,6 @@ public class NotificationActivity extends AppCompatActivity {
             finish();
         });
         sharedPreferences = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
-        sharedPreferences.getString("userid","");
         noticeAdapter=new NoticeAdapter(noticeList);
         binding.recyclerView.setAdapter(noticeAdapter);
         LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this);
