@@ -1,6 +1,7 @@
 package com.elnerel.dkash.activity;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -143,7 +144,7 @@ public class NotificationActivity extends AppCompatActivity {
                 final AlertDialog dialog = alert.create();
                 // A transparent window background lets the dialog layout's own background show
                 // instead of the default frame.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Back and outside taps do nothing; only Canceled or Okay close the dialog.
                 dialog.setCancelable(false);
                 TextView Tvtitle=myView.findViewById(R.id.Tvtitle);

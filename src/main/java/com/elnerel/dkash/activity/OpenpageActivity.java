@@ -96,7 +96,7 @@ public class OpenpageActivity extends AppCompatActivity implements CurrencySheet
 
     private boolean isNotificationGranted() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
@@ -118,7 +118,7 @@ public class OpenpageActivity extends AppCompatActivity implements CurrencySheet
             return;
         }
 
-        if (!isNotificationGranted() && Build.VERSION.SDK_INT >= 33) {
+        if (!isNotificationGranted() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.POST_NOTIFICATIONS},
