@@ -72,7 +72,7 @@ public class RequestApprove extends BottomSheetDialogFragment {
             double Newbalance = Useramount - Totalamount;
 
             if (Totalamount <= Useramount) {
-                RequestapproveActivity.id_2 = id;
+                RequestapproveActivity.id = id;
                 RequestapproveActivity.Name = sendername;
                 RequestapproveActivity.Number = sendernumber;
                 RequestapproveActivity.Amount = String.format(Locale.US, "%.2f", enteredAmount);

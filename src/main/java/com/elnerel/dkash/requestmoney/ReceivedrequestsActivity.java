@@ -41,7 +41,7 @@ public class ReceivedrequestsActivity extends AppCompatActivity {
     List<RequestModel> requestList = new ArrayList<>();
     RequestAdapter requestAdapter;
     public static String Title;
-    public static String Type_2;
+    public static String Type;
     public static String Userid;
 
     @Override
@@ -76,7 +76,7 @@ public class ReceivedrequestsActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(requestAdapter);
 
         RequestServer requestServer = new RequestServer(this);
-        requestServer.fetchData(Userid,Type_2, new RequestServer.ApiResponseListener() {
+        requestServer.fetchData(Userid,Type, new RequestServer.ApiResponseListener() {
             @Override
             public void onBbank(List<RequestModel> requestdata) {
                 if (!requestdata.isEmpty()){

@@ -87,7 +87,7 @@ public class RequestActivity extends AppCompatActivity {
 
     private void openRequests(String title, String type) {
         ReceivedrequestsActivity.Title = title;
-        ReceivedrequestsActivity.Type_2 = type;
+        ReceivedrequestsActivity.Type = type;
         ReceivedrequestsActivity.Userid = Userinfo.userid;
         startActivity(new Intent(this, ReceivedrequestsActivity.class));
     }

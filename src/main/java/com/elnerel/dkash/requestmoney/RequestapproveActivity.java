@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 public class RequestapproveActivity extends AppCompatActivity {
     ActivityRequestapproveBinding binding;
-    public static String id_2;
+    public static String id;
     public static String Totalamount;
     public static String Amount;
     public static String Name;
@@ -152,7 +152,7 @@ public class RequestapproveActivity extends AppCompatActivity {
                         @Override
                         protected Map<String, String> getParams() throws AuthFailureError {
                             Map<String, String> mymap = new HashMap<>();
-                            mymap.put("id", id_2);
+                            mymap.put("id", id);
                             mymap.put("userid", Userinfo.userid);
                             mymap.put("receivernumber", Number);
                             mymap.put("balance", Amount);

@@ -85,7 +85,7 @@ public class SendmoneyActivity extends AppCompatActivity {
             double Newbalance = Useramount - Totalamount;
 
             if (Totalamount <= Useramount) {
-                RequestapproveActivity.id_2 = "0";
+                RequestapproveActivity.id = "0";
                 RequestapproveActivity.Name = Name;
                 RequestapproveActivity.Number = Number;
                 RequestapproveActivity.Amount = String.format(Locale.US, "%.2f", enteredAmount);
