@@ -224,7 +224,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                     if (data.getType().equals("mobile wallet")){
                         // Static fields carry the request to the next screen and must be set
                         // before startActivity.
-                        AddmoneymobilewalletinfoActivity.id_2 = data.getId();
+                        AddmoneymobilewalletinfoActivity.id = data.getId();
                         AddmoneymobilewalletinfoActivity.name = data.getName();
                         AddmoneymobilewalletinfoActivity.type = data.getType();
                         AddmoneymobilewalletinfoActivity.image = data.getImage();
@@ -232,7 +232,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                         AddmoneymobilewalletinfoActivity.qr_image = data.getQr_image();
                         startActivity(new Intent(AddmoneyActivity.this,AddmoneymobilewalletinfoActivity.class));
                     } else if (data.getType().equals("bank")) {
-                        AddmoneybankinfoActivity.id_2 = data.getId();
+                        AddmoneybankinfoActivity.id = data.getId();
                         AddmoneybankinfoActivity.name = data.getName();
                         AddmoneybankinfoActivity.type = data.getType();
                         AddmoneybankinfoActivity.image = data.getImage();

@@ -45,7 +45,7 @@ public class AddmoneybankinfoActivity extends AppCompatActivity implements Curre
     /**
      * Filled in by the caller before this activity starts; onCreate reads them once.
      */
-    public static String id_2,name,type,image,details,qr_image;
+    public static String id,name,type,image,details,qr_image;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class AddmoneybankinfoActivity extends AppCompatActivity implements Curre
             if (amountStr.isEmpty()) {
                 Toast.makeText(this, "Enter Amount", Toast.LENGTH_SHORT).show();
             } else {
-                AddmoneybankinfosubmitActivity.id_2 = id_2;
+                AddmoneybankinfosubmitActivity.id = id;
                 AddmoneybankinfosubmitActivity.details = details;
                 AddmoneybankinfosubmitActivity.name = name;
                 AddmoneybankinfosubmitActivity.type = type;

@@ -45,7 +45,7 @@ import java.util.Map;
  */
 public class AddmoneybankinfosubmitActivity extends AppCompatActivity {
     ActivityAddmoneybankinfosubmitBinding binding;
-    public static String id_2, details, name, type, image, qr_image, amount;
+    public static String id, details, name, type, image, qr_image, amount;
     Uri documentUri;
 
     private final ActivityResultLauncher<Intent> pickDocument = registerForActivityResult(
@@ -118,7 +118,7 @@ public class AddmoneybankinfosubmitActivity extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> mymap = new HashMap<>();
-                    mymap.put("id", id_2);
+                    mymap.put("id", id);
                     mymap.put("userid", Userinfo.userid);
                     mymap.put("number", number);
                     mymap.put("amount", enteredAmount);

@@ -40,7 +40,7 @@ import java.util.Map;
  */
 public class AddmoneymobilewalletinfoActivity extends AppCompatActivity {
     ActivityAddmoneymobilewalletinfoBinding binding;
-    public static String id_2, name, type, image, details, qr_image;
+    public static String id, name, type, image, details, qr_image;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class AddmoneymobilewalletinfoActivity extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> mymap = new HashMap<>();
-                    mymap.put("id", id_2);
+                    mymap.put("id", id);
                     mymap.put("userid", Userinfo.userid);
                     mymap.put("number", number);
                     mymap.put("amount", amount);
