@@ -190,10 +190,10 @@ public class BanktranfersubmitActivity extends AppCompatActivity {
     };
 
     private void checkAllFieldsFilled() {
-        String amount = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
         boolean isAllFilled;
 
-        if (amount.length() == 5){
+        if (pin.length() == 5){
             isAllFilled = true;
         }else{
             isAllFilled = false;

@@ -182,8 +182,8 @@ public class RequestmoneysubmitActivity extends AppCompatActivity {
     // Submit is enabled only when the PIN has exactly 5 characters
     private void checkAllFieldsFilled() {
         boolean isAllFilled;
-        String amount = binding.Edpin.getText().toString().trim();
-        isAllFilled = amount.length() == 5;
+        String pin = binding.Edpin.getText().toString().trim();
+        isAllFilled = pin.length() == 5;
         binding.Submit.setEnabled(isAllFilled);
         binding.Submit.setBackgroundResource(isAllFilled ? R.drawable.submit : R.drawable.unsubmit);
     }
