@@ -64,15 +64,15 @@ public class PaybillamountActivity extends AppCompatActivity {
             double charge = Double.parseDouble(String.valueOf(Userinfo.paybill_charge));
             // Total debit is the amount plus a flat charge. For example, 100 plus a charge of 5
             // gives 105; with a balance of 500 the new balance is 395.
-            double remaining = amountDouble + charge;
-            double Newamount = Useramount - remaining;
+            double Totalamount = amountDouble + charge;
+            double Newamount = Useramount - Totalamount;
 
             // The check uses <=, so paying exactly the whole balance is allowed and leaves 0.00.
-            if (remaining <= Useramount) {
+            if (Totalamount <= Useramount) {
                 // Locale.US forces a dot decimal separator and two places, so a value is written
                 // as 395.00 on every device.
                 PaybillsubmitActivity.Newamount = String.format(Locale.US, "%.2f", Newamount);
-                PaybillsubmitActivity.Totalamount = String.format(Locale.US, "%.2f", remaining);
+                PaybillsubmitActivity.Totalamount = String.format(Locale.US, "%.2f", Totalamount);
                 PaybillsubmitActivity.Amount = String.format(Locale.US, "%.2f", amountDouble);
                 PaybillsubmitActivity.Charge = String.format(Locale.US, "%.2f", charge);
                 PaybillsubmitActivity.Number = Number;
