@@ -59,9 +59,7 @@ public class PaybillamountActivity extends AppCompatActivity {
             String amountStr = binding.edamount.getText().toString();
             double Useramount = Double.parseDouble(Userinfo.balance);
             double amountDouble = Double.parseDouble(amountStr);
-            // String.valueOf lets the charge be parsed through the same path whatever type
-            // Userinfo.paybill_charge holds.
-            double charge = Double.parseDouble(String.valueOf(Userinfo.paybill_charge));
+            double charge = Userinfo.paybill_charge;
             // Total debit is the amount plus a flat charge. For example, 100 plus a charge of 5
             // gives 105; with a balance of 500 the new balance is 395.
             double Totalamount = amountDouble + charge;
