@@ -76,23 +76,23 @@ public class AddmoneyActivity extends AppCompatActivity {
         allTextViews = List.of(binding.Mobilewallettype, binding.Banktype, binding.Cardtype);
         // Index-aligned with allTextViews: the i-th tab fetches the i-th type, so both lists must
         // keep the same order and length.
-        List<String> durations = List.of("mobile wallet","bank", "card");
+        List<String> types = List.of("mobile wallet","bank", "card");
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
+            String type = types.get(i);
 
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                Getdata(duration);
+                Getdata(type);
             });
         }
 
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
+            String type = types.get(i);
             tv.setOnClickListener(v -> {
                 updateSelection(tv); // Your background/text color update
-                Getdata(duration);
+                Getdata(type);
             });
         }
 
