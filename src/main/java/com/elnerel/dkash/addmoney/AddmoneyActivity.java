@@ -87,15 +87,6 @@ public class AddmoneyActivity extends AppCompatActivity {
             });
         }
 
-        for (int i = 0; i < allTextViews.size(); i++) {
-            TextView tv = allTextViews.get(i);
-            String type = types.get(i);
-            tv.setOnClickListener(v -> {
-                updateSelection(tv); // Your background/text color update
-                Getdata(type);
-            });
-        }
-
         // Starts on the mobile wallet tab so the first screen matches its highlighted state.
         updateSelection(binding.Mobilewallettype);
         Getdata("mobile wallet");
