@@ -77,9 +77,9 @@ public class AddmoneyrequestnumberActivity extends AppCompatActivity {
                     response -> {
                         try {
                             JSONObject jsonResponse = new JSONObject(response);
-                            String success = jsonResponse.getString("status");
+                            String status = jsonResponse.getString("status");
 
-                            if (success.equals("success")) {
+                            if (status.equals("success")) {
                                 Toast.makeText(AddmoneyrequestnumberActivity.this, "Request Send Success", Toast.LENGTH_SHORT).show();
                                 AdminNotice.DeviceNotice(AddmoneyrequestnumberActivity.this, "Add Money", "Request Send "+Userinfo.name, Userinfo.profile);
 
