@@ -76,23 +76,14 @@ public class AddmoneyActivity extends AppCompatActivity {
         allTextViews = List.of(binding.Mobilewallettype, binding.Banktype, binding.Cardtype);
         // Index-aligned with allTextViews: the i-th tab fetches the i-th type, so both lists must
         // keep the same order and length.
-        List<String> durations = List.of("mobile wallet","bank", "card");
+        List<String> types = List.of("mobile wallet","bank", "card");
         for (int i = 0; i < allTextViews.size(); i++) {
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
+            String type = types.get(i);
 
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                Getdata(duration);
-            });
-        }
-
-        for (int i = 0; i < allTextViews.size(); i++) {
-            TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
-            tv.setOnClickListener(v -> {
-                updateSelection(tv); // Your background/text color update
-                Getdata(duration);
+                Getdata(type);
             });
         }
 
@@ -224,7 +215,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                     if (data.getType().equals("mobile wallet")){
                         // Static fields carry the request to the next screen and must be set
                         // before startActivity.
-                        AddmoneymobilewalletinfoActivity.id_2 = data.getId();
+                        AddmoneymobilewalletinfoActivity.id = data.getId();
                         AddmoneymobilewalletinfoActivity.name = data.getName();
                         AddmoneymobilewalletinfoActivity.type = data.getType();
                         AddmoneymobilewalletinfoActivity.image = data.getImage();
@@ -232,7 +223,7 @@ public class AddmoneyActivity extends AppCompatActivity {
                         AddmoneymobilewalletinfoActivity.qr_image = data.getQr_image();
                         startActivity(new Intent(AddmoneyActivity.this,AddmoneymobilewalletinfoActivity.class));
                     } else if (data.getType().equals("bank")) {
-                        AddmoneybankinfoActivity.id_2 = data.getId();
+                        AddmoneybankinfoActivity.id = data.getId();
                         AddmoneybankinfoActivity.name = data.getName();
                         AddmoneybankinfoActivity.type = data.getType();
                         AddmoneybankinfoActivity.image = data.getImage();
