@@ -111,7 +111,7 @@ public class LoanAdapter extends RecyclerView.Adapter<LoanAdapter.ViewHolder> {
         // The values go through static fields set before startActivity, so they must be assigned
         // first for the history screen to read this loan.
         holder.binding.History.setOnClickListener(v -> {
-            LoanhistoryActivity.id_2 = data.getId();
+            LoanhistoryActivity.id = data.getId();
             LoanhistoryActivity.amount = data.getAmount();
             LoanhistoryActivity.pay_amount = data.getPay_amount();
             LoanhistoryActivity.installment_amount = data.getInstallment_amount();

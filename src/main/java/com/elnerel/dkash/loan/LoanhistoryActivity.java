@@ -42,7 +42,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
     ActivityLoanhistoryBinding binding;
     LoanHistoryAdapter loanHistoryAdapter;
     List<LoanhistoryModel> loanhistoryList = new ArrayList<>();
-    public static String id_2, amount, installment_amount, pay_amount, week_count, date, installment_date,userid;
+    public static String id, amount, installment_amount, pay_amount, week_count, date, installment_date,userid;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -132,7 +132,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
         loanHistoryAdapter = new LoanHistoryAdapter(loanhistoryList);
         binding.recyclerView.setAdapter(loanHistoryAdapter);
         LoanhistoryServer loanhistoryServer = new LoanhistoryServer(this);
-        loanhistoryServer.fetchData(id_2, new LoanhistoryServer.ApiResponseListener() {
+        loanhistoryServer.fetchData(id, new LoanhistoryServer.ApiResponseListener() {
             @Override
             public void onResponse(List<LoanhistoryModel> loanhistory) {
                 if (!loanhistory.isEmpty()) {
@@ -154,7 +154,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
             }
         });
         binding.Repayment.setOnClickListener(v->{
-            RepaymentActivity.id_2 = id_2;
+            RepaymentActivity.id = id;
             RepaymentActivity.installment_amount = installment_amount;
             RepaymentActivity.amount =  amount;
             RepaymentActivity.pay_amount = pay_amount;
@@ -166,7 +166,7 @@ public class LoanhistoryActivity extends AppCompatActivity {
 
 
         binding.Delete.setOnClickListener(v -> {
-            DeleteHelperloan.Detele(this, ServerLink.DeleteLoan, id_2, new DeleteHelperloan.DeleteCallback() {
+            DeleteHelperloan.Detele(this, ServerLink.DeleteLoan, id, new DeleteHelperloan.DeleteCallback() {
                 @Override
                 public void onSuccess() {
                     Intent myintent = new Intent(LoanhistoryActivity.this, MainActivity.class);

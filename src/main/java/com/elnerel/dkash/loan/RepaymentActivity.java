@@ -23,7 +23,7 @@ import java.util.Locale;
 
 public class RepaymentActivity extends AppCompatActivity {
     ActivityRepaymentBinding binding;
-    public static String id_2, amount, installment_amount, pay_amount, week_count;
+    public static String id, amount, installment_amount, pay_amount, week_count;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class RepaymentActivity extends AppCompatActivity {
                 RepaymentsubmitActivity.Totalamount = String.format(Locale.US, "%.2f", remaining);
                 RepaymentsubmitActivity.Amount = String.format(Locale.US, "%.2f", amountDouble);
                 RepaymentsubmitActivity.Charge = String.format(Locale.US, "%.2f", charge);
-                RepaymentsubmitActivity.id_2 = id_2;
+                RepaymentsubmitActivity.id = id;
                 RepaymentsubmitActivity.installment_amount = String.valueOf(dividedAmount);
                 startActivity(new Intent(this, RepaymentsubmitActivity.class));
             } else {

@@ -39,7 +39,7 @@ import java.util.Random;
 
 public class RepaymentsubmitActivity extends AppCompatActivity {
     ActivityRepaymentsubmitBinding binding;
-    public static String Amount, Charge, Totalamount, installment_amount, id_2,Newbalance;
+    public static String Amount, Charge, Totalamount, installment_amount, id,Newbalance;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
     @Override
@@ -119,7 +119,7 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
                     protected Map<String, String> getParams() throws AuthFailureError {
                         Map<String, String> mymap = new HashMap<>();
                         mymap.put("userid", Userinfo.userid);
-                        mymap.put("id", id_2);
+                        mymap.put("id", id);
                         mymap.put("balance", Amount);
                         mymap.put("title", "Loan Repayment");
                         mymap.put("status", "Success");

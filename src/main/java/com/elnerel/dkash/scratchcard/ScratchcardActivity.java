@@ -146,7 +146,7 @@ public class ScratchcardActivity extends AppCompatActivity {
                     ScratchcardsubmitActivity.Totalbalance=(String.format(Locale.US, "%.2f", amountDouble));
                     ScratchcardsubmitActivity.amount=(String.format(Locale.US, "%.2f", amountDouble));
                     ScratchcardsubmitActivity.Charge=(String.format(Locale.US, "%.2f", 0.0));
-                    ScratchcardsubmitActivity.id_2=data.getId();
+                    ScratchcardsubmitActivity.id=data.getId();
                     ScratchcardsubmitActivity.title=data.getTitle();
                     ScratchcardsubmitActivity.operator=data.getOperator();
                     ScratchcardsubmitActivity.code=data.getCode();

@@ -39,7 +39,7 @@ import java.util.Random;
 
 public class ScratchcardsubmitActivity extends AppCompatActivity {
     ActivityScratchcardsubmitBinding binding;
-    public static String operator,day,title,amount,Newbalance,Totalbalance, Image,Image_Path,id_2,Charge,code;
+    public static String operator,day,title,amount,Newbalance,Totalbalance, Image,Image_Path,id,Charge,code;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
 
@@ -118,7 +118,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                         mymap.put("title","Scratch Card");
                         mymap.put("status","Success");
                         mymap.put("time",time);
-                        mymap.put("id", id_2);
+                        mymap.put("id", id);
                         mymap.put("stitle", title);
                         mymap.put("day", day);
                         mymap.put("code", code);
