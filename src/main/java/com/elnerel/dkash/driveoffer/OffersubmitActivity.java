@@ -214,11 +214,11 @@ public class OffersubmitActivity extends AppCompatActivity {
     // Enables submit once the PIN has five characters
     private void checkAllFieldsFilled() {
 
-        String amount = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
 
         boolean isAllFilled = false;
 
-        if (amount.length() == 5) {
+        if (pin.length() == 5) {
             isAllFilled = true ;
         }
 

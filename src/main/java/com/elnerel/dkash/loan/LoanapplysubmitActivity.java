@@ -196,10 +196,10 @@ public class LoanapplysubmitActivity extends AppCompatActivity {
     }
 
     private void checkAllFieldsFilled() {
-        String amount = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
 
 
-        boolean isAllFilled = amount.length() == 5;
+        boolean isAllFilled = pin.length() == 5;
 
 
         binding.Submit.setEnabled(isAllFilled);

@@ -164,8 +164,8 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
     }
 
     private void checkAllFieldsFilled() {
-        String amount = binding.Edpin.getText().toString().trim();
-        boolean isAllFilled = amount.length() == 5;
+        String pin = binding.Edpin.getText().toString().trim();
+        boolean isAllFilled = pin.length() == 5;
         binding.Submit.setEnabled(isAllFilled);
         binding.Submit.setBackgroundResource(isAllFilled ? R.drawable.submit : R.drawable.unsubmit);
     }

@@ -293,11 +293,11 @@ public class RechagecontinueActivity extends AppCompatActivity {
 
     private void checkAllFieldsFilled() {
 
-        String amount = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
 
 
         boolean isAllFilled;
-        if (amount.length() == 5) {
+        if (pin.length() == 5) {
             isAllFilled = true;
         } else {
             isAllFilled = false;

@@ -268,11 +268,11 @@ SharedPreferences.Editor editor;
 
     private void checkAllFieldsFilled() {
 
-        String amount = binding.Edpin.getText().toString().trim();
+        String pin = binding.Edpin.getText().toString().trim();
 
 
         boolean isAllFilled;
-        if (amount.length() == 5) {
+        if (pin.length() == 5) {
             isAllFilled = true;
         } else {
             isAllFilled = false;
