@@ -1,6 +1,7 @@
 package com.elnerel.dkash.recharge;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -189,11 +190,11 @@ public class RechageActivity extends AppCompatActivity {
         if (isValid) {
             binding.Nextstep.setEnabled(true);
             binding.Nextstep.setBackgroundResource(R.drawable.submit);
-            binding.Nextstep.setTextColor(-1);
+            binding.Nextstep.setTextColor(Color.WHITE);
         } else {
             binding.Nextstep.setEnabled(false);
             binding.Nextstep.setBackgroundResource(R.drawable.unsubmit);
-            binding.Nextstep.setTextColor(-1);
+            binding.Nextstep.setTextColor(Color.WHITE);
         }
     }
 
