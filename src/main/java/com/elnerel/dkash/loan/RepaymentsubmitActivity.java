@@ -66,7 +66,6 @@ public class RepaymentsubmitActivity extends AppCompatActivity {
 
         binding.Tooback.setOnClickListener(v -> finish());
 
-        binding.Tooback.setOnClickListener(v -> finish());
         binding.Tvamount.setText("©" + Amount);
         binding.Tvcharge.setText("©" + Charge);
         binding.Totalamount.setText("©" + Totalamount);
