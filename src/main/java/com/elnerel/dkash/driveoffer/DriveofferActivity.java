@@ -106,15 +106,6 @@ public class DriveofferActivity extends AppCompatActivity {
             });
         }
 
-        // Set the same click listeners again
-        for (int i = 0; i < allTextViews.size(); i++) {
-            TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
-            tv.setOnClickListener(v -> {
-                updateSelection(tv); // Update the selected TextView
-                Getoffer(duration);  // Fetch offers of the matching type
-            });
-        }
         // Initial selection for the first TextView
         updateSelection(binding.All);
 
