@@ -46,7 +46,7 @@ public class DriveofferActivity extends AppCompatActivity {
      */
     public static String Operator;
     /**
-     * Holds the five filter views in the same order as the durations list, so index i of one
+     * Holds the five filter views in the same order as the types list, so index i of one
      * matches index i of the other.
      */
     List<TextView> allTextViews;
@@ -78,7 +78,7 @@ public class DriveofferActivity extends AppCompatActivity {
         binding.Back.setOnClickListener(v-> finish());
         binding.Tvtitle.setText(Operator);
 
-        // This order must stay aligned with the durations list below. Reordering one without the
+        // This order must stay aligned with the types list below. Reordering one without the
         // other sends the wrong type for a tapped view.
         allTextViews = List.of(
                 binding.All,
@@ -91,18 +91,18 @@ public class DriveofferActivity extends AppCompatActivity {
         // Load all offers initially
         Getoffer("All");
 
-        // Duration values for each TextView
-        List<String> durations = List.of("All", "Bundle", "Internet", "Minutes", "Callrate");
+        // Type values for each TextView
+        List<String> types = List.of("All", "Bundle", "Internet", "Minutes", "Callrate");
 
         // Set click listeners for each TextView
         for (int i = 0; i < allTextViews.size(); i++) {
             // Copied into per-iteration locals so each listener captures its own view and type
             // string, not the loop index.
             TextView tv = allTextViews.get(i);
-            String duration = durations.get(i);
+            String type = types.get(i);
             tv.setOnClickListener(v -> {
                 updateSelection(tv);
-                Getoffer(duration);
+                Getoffer(type);
             });
         }
 
