@@ -96,8 +96,7 @@ public class ApplyloanActivity extends AppCompatActivity {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse(Admininfo.loan_policy));
-                    startActivity(fallback);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Admininfo.loan_policy)));
 
                 }
 
