@@ -87,7 +87,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                 LodignBar.loding(this, true);
                 String time = String.valueOf(System.currentTimeMillis());
                 String transid = generateRandomString();
-                StringRequest stringRequest =new StringRequest(StringRequest.Method.POST, ServerLink.Scradcarbuy, new com.android.volley.Response.Listener<String>() {
+                StringRequest stringRequest =new StringRequest(StringRequest.Method.POST, ServerLink.Scradcarbuy, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response.equals("Successfully")) {
