@@ -39,7 +39,7 @@ import java.util.Random;
 
 public class ScratchcardsubmitActivity extends AppCompatActivity {
     ActivityScratchcardsubmitBinding binding;
-    public static String operator,day,title,amount,Newbalance,Totalbalance, Image,Image_Path,id_2,Charge,code;
+    public static String operator,day,title,amount,Newbalance,Totalbalance, Image,Image_Path,id,Charge,code;
     private static final String CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final int STRING_LENGTH = 10;
 
@@ -87,7 +87,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                 LodignBar.loding(this, true);
                 String time = String.valueOf(System.currentTimeMillis());
                 String transid = generateRandomString();
-                StringRequest stringRequest =new StringRequest(StringRequest.Method.POST, ServerLink.Scradcarbuy, new com.android.volley.Response.Listener<String>() {
+                StringRequest stringRequest =new StringRequest(StringRequest.Method.POST, ServerLink.Scradcarbuy, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (response.equals("Successfully")) {
@@ -118,7 +118,7 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
                         mymap.put("title","Scratch Card");
                         mymap.put("status","Success");
                         mymap.put("time",time);
-                        mymap.put("id", id_2);
+                        mymap.put("id", id);
                         mymap.put("stitle", title);
                         mymap.put("day", day);
                         mymap.put("code", code);
@@ -158,8 +158,8 @@ public class ScratchcardsubmitActivity extends AppCompatActivity {
     }
     private void checkAllFieldsFilled() {
 
-        String amount = binding.Edpin.getText().toString().trim();
-        boolean isAllFilled = amount.length()==5;
+        String pin = binding.Edpin.getText().toString().trim();
+        boolean isAllFilled = pin.length()==5;
 
         binding.Submit.setEnabled(isAllFilled);
         binding.Submit.setBackgroundResource(isAllFilled ? R.drawable.submit : R.drawable.unsubmit);
