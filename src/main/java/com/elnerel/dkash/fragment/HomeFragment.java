@@ -166,9 +166,9 @@ public class HomeFragment extends Fragment {
         LodignBar.loding(getActivity(),true);
 
          // 90dp in pixels for this screen's density; for example, at density 2.0 this is 180px.
-         // margin60 holds the same 90dp as an int, not 60dp.
+         // margin90 holds the same 90dp as an int.
          float moveY = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
-         int margin60 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
+         int margin90 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
          // Fetched once and changed in place by every toggle. The cast requires SeeMoreLay's
          // parent to supply margin layout params, otherwise ClassCastException.
          ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.SeeMoreLay.getLayoutParams();
@@ -187,7 +187,7 @@ public class HomeFragment extends Fragment {
                 binding.layList.animate().translationY(moveY).setDuration(300).start();
 
                 // set margin bottom 90dp
-                params.bottomMargin = margin60;
+                params.bottomMargin = margin90;
                 binding.SeeMoreLay.setLayoutParams(params);
 
                 isDown = true;
