@@ -55,7 +55,7 @@ public class AccountFragment extends Fragment {
 
 
         // Set initial state of the switch
-        updateButtonText(isNightMode);
+        updateSwitchState(isNightMode);
 
         binding.Switch.setOnClickListener(v -> {
             isNightMode = !isNightMode;
@@ -151,10 +151,10 @@ public class AccountFragment extends Fragment {
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
-        updateButtonText(isNightMode);
+        updateSwitchState(isNightMode);
     }
 
-    private void updateButtonText(boolean isNightMode) {
+    private void updateSwitchState(boolean isNightMode) {
         if (isNightMode) {
             binding.Switch.setChecked(true);
         } else {
