@@ -2,6 +2,7 @@ package com.elnerel.dkash.helper;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class OpenNotice {
         NoticeCountupdate.UpdateNotice(context, id);
         View myView = LayoutInflater.from(context).inflate(R.layout.notice_dailog, null);
         AlertDialog dialog = new AlertDialog.Builder(context).setView(myView).create();
-        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         TextView Tvtitle = myView.findViewById(R.id.Tvtitle);
         ImageView Image = myView.findViewById(R.id.Image);
