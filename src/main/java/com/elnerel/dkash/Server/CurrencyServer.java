@@ -25,7 +25,7 @@ public class CurrencyServer {
     private final RequestQueue requestQueue;
 
     public interface ApiResponseListener {
-        void onAddcard(List<CurrencyModel> list);
+        void onCurrency(List<CurrencyModel> list);
         void onError(String message);
     }
     public CurrencyServer(Context context) {
@@ -55,8 +55,8 @@ public class CurrencyServer {
                             // Only the first element of the reply is used. An empty reply array
                             // ends in onError.
                             JSONObject response = responseArray.getJSONObject(0);
-                            List<CurrencyModel>addcard = gateDataModelList(response, "currency");
-                            listener.onAddcard(addcard);
+                            List<CurrencyModel>currency = currencyDataModelList(response, "currency");
+                            listener.onCurrency(currency);
                         } catch (JSONException e) {
                             listener.onError("Parsing Error: " + e.getMessage());
                         }
@@ -72,7 +72,7 @@ public class CurrencyServer {
 
         requestQueue.add(jsonArrayRequest);
     }
-    private List<CurrencyModel> gateDataModelList(JSONObject response, String arrayName) throws JSONException {
+    private List<CurrencyModel> currencyDataModelList(JSONObject response, String arrayName) throws JSONException {
         List<CurrencyModel> list = new ArrayList<>();
         // A missing "currency" array gives an empty list rather than an error. Each of the five
         // fields is read with getString, so an absent field fails the whole reply. rate_to_usd is

@@ -64,7 +64,7 @@ public class CurrencySheet extends BottomSheetDialogFragment {
         CurrencyServer currencyServer = new CurrencyServer(getActivity());
         currencyServer.fetchData(new CurrencyServer.ApiResponseListener() {
             @Override
-            public void onAddcard(List<CurrencyModel> currency) {
+            public void onCurrency(List<CurrencyModel> currency) {
                 // Both lists are filled from the same response. The visible list is reset to every
                 // item, whatever text is in the search box at that moment.
                 currencyList.clear();

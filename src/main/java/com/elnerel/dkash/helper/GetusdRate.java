@@ -15,7 +15,7 @@ public class GetusdRate {
     public static void getUsd(Context context, TextView textView) {
         new CurrencyServer(context).fetchData(new CurrencyServer.ApiResponseListener() {
             @Override
-            public void onAddcard(List<CurrencyModel> list) {
+            public void onCurrency(List<CurrencyModel> list) {
                 for (CurrencyModel currency : list) {
                     if (currency.getCode().equalsIgnoreCase("USD")) {
                         textView.setText("1 USD = " + currency.getRate_to_usd() + " BDT");
