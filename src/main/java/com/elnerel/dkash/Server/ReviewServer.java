@@ -33,13 +33,13 @@ public class ReviewServer {
 
     // Callback Interface
     public interface ApiResponseListener {
-        void onBbank(List<ReviewModel> review);
+        void onReview(List<ReviewModel> review);
         void onNotice(List<NoticeModel> notice);
         void onError(String error);
     }
 
     /**
-     * On success onBbank then onNotice fire. Otherwise only onError fires, once. A null userid is
+     * On success onReview then onNotice fire. Otherwise only onError fires, once. A null userid is
      * dropped from the body.
      */
     public void fetchData(String userid, ApiResponseListener listener) {
@@ -77,7 +77,7 @@ public class ReviewServer {
                             // onError fires.
                             List<NoticeModel> notice = NoticeDataModelList(response, "notice");
 
-                            listener.onBbank(review);
+                            listener.onReview(review);
                             listener.onNotice(notice);
                         } catch (JSONException e) {
                             listener.onError("Parsing Error: " + e.getMessage());

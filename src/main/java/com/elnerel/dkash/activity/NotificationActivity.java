@@ -75,7 +75,7 @@ public class NotificationActivity extends AppCompatActivity {
         // ignored on this screen.
         reviewServer.fetchData(Userinfo.userid, new ReviewServer.ApiResponseListener() {
             @Override
-            public void onBbank(List<ReviewModel> review) {
+            public void onReview(List<ReviewModel> review) {
 
             }
 

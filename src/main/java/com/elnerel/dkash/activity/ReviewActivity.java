@@ -75,7 +75,7 @@ public class ReviewActivity extends AppCompatActivity {
         reviewAdapter.notifyDataSetChanged();
         new ReviewServer(this).fetchData("userid", new ReviewServer.ApiResponseListener() {
             @Override
-            public void onBbank(List<ReviewModel> reviewData) {
+            public void onReview(List<ReviewModel> reviewData) {
                 if (!reviewData.isEmpty()) {
                     reviewList.addAll(reviewData);
                     reviewAdapter.notifyDataSetChanged();
