@@ -32,12 +32,12 @@ public class RequestServer {
 
     // Callback Interface
     public interface ApiResponseListener {
-        void onBbank(List<RequestModel> request);
+        void onRequest(List<RequestModel> request);
         void onError(String error);
     }
 
     /**
-     * Exactly one callback fires per call: onBbank or onError. A null userid or type is dropped
+     * Exactly one callback fires per call: onRequest or onError. A null userid or type is dropped
      * from the body instead of being sent as a value.
      */
     public void fetchData(String userid,String type , ApiResponseListener listener) {
@@ -74,7 +74,7 @@ public class RequestServer {
                             List<RequestModel> request = requestDataModelList(response, "request");
 
                             // Receives an empty list when the response has no "request" field.
-                            listener.onBbank(request);
+                            listener.onRequest(request);
                         } catch (JSONException e) {
                             listener.onError("Parsing Error: " + e.getMessage());
                         }

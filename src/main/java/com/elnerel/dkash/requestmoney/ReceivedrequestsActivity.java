@@ -78,7 +78,7 @@ public class ReceivedrequestsActivity extends AppCompatActivity {
         RequestServer requestServer = new RequestServer(this);
         requestServer.fetchData(Userid,Type_2, new RequestServer.ApiResponseListener() {
             @Override
-            public void onBbank(List<RequestModel> requestdata) {
+            public void onRequest(List<RequestModel> requestdata) {
                 if (!requestdata.isEmpty()){
                     requestList.addAll(requestdata);
                     requestAdapter.notifyDataSetChanged();
