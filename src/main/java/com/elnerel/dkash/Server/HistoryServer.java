@@ -59,8 +59,8 @@ public class HistoryServer {
                             // Only the first element of the reply is used. An empty reply array
                             // ends in onError.
                             JSONObject response = responseArray.getJSONObject(0);
-                            List<HistoryModel>offer = historyDataModelList(response, "history");
-                            listener.onResponse(offer);
+                            List<HistoryModel>history = historyDataModelList(response, "history");
+                            listener.onResponse(history);
 
                         } catch (JSONException e) {
                             listener.onError("Parsing Error: " + e.getMessage());
