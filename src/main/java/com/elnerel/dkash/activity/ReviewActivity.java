@@ -140,7 +140,7 @@ public class ReviewActivity extends AppCompatActivity {
             }
             String userid = sharedPreferences.getString("userid", "");
             String comment = binding.Edtext.getText().toString();
-            SendreviewHelper.Sendreview(this, userid, comment, selectedRating[0] + "", new SendreviewHelper.SmsCallback() {
+            SendreviewHelper.Sendreview(this, userid, comment, selectedRating[0] + "", new SendreviewHelper.ReviewCallback() {
                 @Override
                 public void onSuccess(String response) {
                     binding.Edtext.setText("");

@@ -14,12 +14,12 @@ import java.util.Map;
 
 public class SendreviewHelper {
 
-    public interface SmsCallback {
+    public interface ReviewCallback {
         void onSuccess(String response);
         void onFail(String error);
     }
 
-    public static void Sendreview(Context context, String userid, String text, String star, SmsCallback callback) {
+    public static void Sendreview(Context context, String userid, String text, String star, ReviewCallback callback) {
         StringRequest stringRequest = new StringRequest(
                 Request.Method.POST,
                 ServerLink.Sendreview,
