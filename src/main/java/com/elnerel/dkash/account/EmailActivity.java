@@ -154,7 +154,7 @@ public class EmailActivity extends AppCompatActivity {
 
 
       // Terms Conditions
-        AdminServer.getUserDetails(this); // the link comes from the admin info, not loaded yet on a new install
+        AdminServer.getAdminDetails(this); // the link comes from the admin info, not loaded yet on a new install
         String fullText = getString(R.string.Termsand_conditions);
         SpannableString spannableString = getSpannableString(fullText);
         binding.Tvterms.setText(spannableString);

@@ -61,7 +61,7 @@ public class LoginActivity extends AppCompatActivity {
 
         binding.Tooback.setOnClickListener(v -> finish());
         // The support links come from the admin info, which is otherwise loaded only by Home.
-        AdminServer.getUserDetails(this);
+        AdminServer.getAdminDetails(this);
         binding.Callnow.setOnClickListener(v -> openLink(Admininfo.help_center_link));
         binding.Facebook.setOnClickListener(v -> openLink(Admininfo.help_center_link));
         binding.Telegram.setOnClickListener(v -> openLink(Admininfo.help_center_link));

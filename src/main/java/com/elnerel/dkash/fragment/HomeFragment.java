@@ -96,7 +96,7 @@ public class HomeFragment extends Fragment {
         String userid = sharedPreferences.getString("userid","");
         UserDetailsHelper.getUserDetails(getActivity(),sharedPreferences);
         TokenHelper.GetToken(getActivity(),Token,userid);
-        AdminServer.getUserDetails(getActivity());
+        AdminServer.getAdminDetails(getActivity());
         LoanNotice.Notice(getActivity(), ServerLink.LoanNotice);
         LoanNotice.Notice(getActivity(), ServerLink.LoanPayment);
 
@@ -255,7 +255,7 @@ public class HomeFragment extends Fragment {
      * second by dataRefresher.
      */
     private void UserDetails(){
-        AdminServer.getUserDetails(getActivity());
+        AdminServer.getAdminDetails(getActivity());
         TimeNotice.Notice(getActivity());
         UserDetailsHelper.getUserDetails(getActivity(),sharedPreferences);
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  */
 public class AdminServer {
 
-    public static void getUserDetails(Context context) {
+    public static void getAdminDetails(Context context) {
         JSONArray data = new JSONArray();
         try {
             data.put(new JSONObject().put("key", ServerLink.Key));
