@@ -96,7 +96,8 @@ public class ApplyloanActivity extends AppCompatActivity {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Admininfo.loan_policy)));
+                    Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse(Admininfo.loan_policy));
+                    startActivity(fallback);
 
                 }
 
