@@ -1,6 +1,0 @@
-package com.elnerel.dkash.driveoffer;
-
-/**
- * Empty final class with no fields or methods.
- */
-public final class DriveofferActivity$$ExternalSyntheticBackport1 {}

@@ -1,4 +1,0 @@
-package com.elnerel.dkash.recharge;
-
-public final class RechageActivity$$ExternalSyntheticBackport0 {
-}
